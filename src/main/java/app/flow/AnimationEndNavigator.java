@@ -1,0 +1,65 @@
+package app.flow;
+
+import android.animation.Animator;
+
+import androidx.lifecycle.n0_2;
+
+import com.ralravia.log.blood.health.GLLoadingActivity;
+import com.ralravia.log.blood.health.GLSplashActivity;
+
+import hb.CoroutineLauncher;
+
+import i3.BaseActivity;
+
+public final class AnimationEndNavigator implements Animator.AnimatorListener {
+    public final int kind;
+    public final BaseActivity target;
+
+    public AnimationEndNavigator(BaseActivity target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    private void cancelLoading(Animator animator) {}
+
+    private void cancelSplash(Animator animator) {}
+
+    private void repeatLoading(Animator animator) {}
+
+    private void repeatSplash(Animator animator) {}
+
+    private void startLoading(Animator animator) {}
+
+    private void startSplash(Animator animator) {}
+
+    @Override
+    public void onAnimationCancel(Animator animator) {
+        int currentKind = kind;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animator) {
+        switch (kind) {
+            case 0: {
+                GLLoadingActivity a = (GLLoadingActivity) target;
+                CoroutineLauncher.launch(n0_2.f(a), null, new LoadingAdCoroutine(a, null), 3);
+                break;
+            }
+            default: {
+                GLSplashActivity a = (GLSplashActivity) target;
+                CoroutineLauncher.launch(n0_2.f(a), null, new SplashAdCoroutine(a, null), 3);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animator) {
+        int currentKind = kind;
+    }
+
+    @Override
+    public void onAnimationStart(Animator animator) {
+        int currentKind = kind;
+    }
+}

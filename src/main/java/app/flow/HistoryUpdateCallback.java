@@ -1,0 +1,69 @@
+package app.flow;
+
+import androidx.activity.b0_2;
+import androidx.lifecycle.n0_2;
+
+import com.ralravia.log.blood.health.GulHistoryActivity;
+
+import hb.CoroutineLauncher;
+import hb.DispatcherProvider;
+
+import i3.HistoryAdapter;
+import i3.HistoryRecord;
+
+import app.ui.binding.RecyclerBinding;
+
+import la.Unit;
+
+import ya.Checks;
+import ya.Lambda;
+
+import xa.Function1;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class HistoryUpdateCallback extends Lambda implements Function1 {
+    public final int kind;
+    public final GulHistoryActivity activity;
+
+    public HistoryUpdateCallback(GulHistoryActivity activity, int kind) {
+        super(1);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object input) {
+        Unit unit = Unit.INSTANCE;
+        GulHistoryActivity a = activity;
+        switch (kind) {
+            case 0: {
+                List records = (List) input;
+                Checks.checkNotNullParameter(records, b0_2.f("", ""));
+                a.items.clear();
+                ArrayList items = a.items;
+                items.addAll((Collection) records);
+                if (items.isEmpty()) {
+                    ((RecyclerBinding) a.binding()).listContainer.setVisibility(0);
+                    ((RecyclerBinding) a.binding()).recyclerView.setVisibility(8);
+                } else {
+                    ((RecyclerBinding) a.binding()).listContainer.setVisibility(8);
+                    ((RecyclerBinding) a.binding()).recyclerView.setVisibility(0);
+                    ((HistoryAdapter) a.adapter.getValue()).notifyDataSetChanged();
+                }
+                break;
+            }
+            default: {
+                HistoryRecord record = (HistoryRecord) input;
+                Checks.checkNotNullParameter(record, b0_2.f("", ""));
+                int flag = GulHistoryActivity.LOADING_STATE;
+                a.getClass();
+                CoroutineLauncher.launch(n0_2.f(a), DispatcherProvider.IO, new InsertRecordCoroutine(record, null), 2);
+                break;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,74 @@
+package app.flow;
+
+import android.animation.ValueAnimator;
+
+import androidx.activity.b0_2;
+import androidx.lifecycle.n0_2;
+
+import com.ralravia.log.blood.health.GLLoadingActivity;
+import com.ralravia.log.blood.health.MainActivity;
+import com.tradplus.ads.open.interstitial.TPInterstitial;
+
+import cb.AdHolder;
+
+import hb.CoroutineLauncher;
+
+import la.Unit;
+
+import xa.Function0;
+
+import ya.Checks;
+import ya.Lambda;
+
+public final class LoadingAction extends Lambda implements Function0 {
+    public final int kind;
+    public final GLLoadingActivity activity;
+
+    public LoadingAction(GLLoadingActivity activity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        GLLoadingActivity a = activity;
+        switch (kind) {
+            case 0: {
+                Checks.checkNotNullParameter(a, b0_2.f("", ""));
+                TPInterstitial interstitial = AdHolder.interstitial;
+                if (interstitial != null && interstitial.isReady()) {
+                    TPInterstitial i = AdHolder.interstitial;
+                    if (i != null) {
+                        i.showAd(a, null);
+                    }
+                } else {
+                    Lambda pending = AdHolder.pendingAction;
+                    if (pending != null) {
+                        ((Function0) pending).invoke();
+                    }
+                    AdHolder.pendingAction = null;
+                }
+                break;
+            }
+            case 1: {
+                ValueAnimator animator = a.animator;
+                if (animator != null) {
+                    animator.setDuration(6000L);
+                }
+                break;
+            }
+            case 2: {
+                int flag = GLLoadingActivity.LOADING_STATE;
+                a.navigate(MainActivity.class, true);
+                break;
+            }
+            default: {
+                CoroutineLauncher.launch(n0_2.f(a), null, new LoadingNavigateCoroutine(a, null), 3);
+                break;
+            }
+        }
+        return unit;
+    }
+}

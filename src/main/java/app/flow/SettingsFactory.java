@@ -1,0 +1,43 @@
+package app.flow;
+
+import com.ralravia.log.blood.health.GulSettingsActivity;
+
+import app.settings.ModePicker;
+import app.settings.SizePicker;
+import app.settings.TimeoutPicker;
+
+import ya.Lambda;
+
+import xa.Function0;
+
+public final class SettingsFactory extends Lambda implements Function0 {
+    public final int kind;
+    public final GulSettingsActivity activity;
+
+    public SettingsFactory(GulSettingsActivity activity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0: {
+                GulSettingsActivity a = activity;
+                SettingsTextCallback cb = new SettingsTextCallback(a, 0);
+                return new SizePicker(a, cb);
+            }
+            case 1: {
+                GulSettingsActivity a = activity;
+                SettingsTextCallback cb = new SettingsTextCallback(a, 1);
+                return new ModePicker(a, cb);
+            }
+            default: {
+                GulSettingsActivity a = activity;
+                SettingsCallback cb = new SettingsCallback(a, 0);
+                return new TimeoutPicker(a, cb);
+            }
+        }
+    }
+}

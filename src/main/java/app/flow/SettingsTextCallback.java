@@ -1,0 +1,59 @@
+package app.flow;
+
+import androidx.activity.b0_2;
+
+import com.ralravia.log.blood.health.GulSettingsActivity;
+
+import i3.BaseActivity;
+
+import app.ui.binding.SettingsBinding;
+
+import j3.Prefs;
+
+import la.LazyValue;
+import la.Unit;
+
+import ya.Checks;
+import ya.Lambda;
+
+import xa.Function1;
+
+public final class SettingsTextCallback extends Lambda implements Function1 {
+    public final int kind;
+    public final GulSettingsActivity activity;
+
+    public SettingsTextCallback(GulSettingsActivity activity, int kind) {
+        super(1);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object input) {
+        Unit unit = Unit.INSTANCE;
+        BaseActivity a = activity;
+        switch (kind) {
+            case 0: {
+                String text = (String) input;
+                Checks.checkNotNullParameter(text, b0_2.f("", ""));
+                LazyValue lv = Prefs.prefsLazy;
+                b0_2.f("", "");
+                Prefs.preferences().edit().putString(b0_2.f("", ""), text).apply();
+                int flag = GulSettingsActivity.DEFAULT_FLAG;
+                ((SettingsBinding) a.binding()).textPrimary.setText(text);
+                break;
+            }
+            default: {
+                String text = (String) input;
+                Checks.checkNotNullParameter(text, b0_2.f("", ""));
+                LazyValue lv = Prefs.prefsLazy;
+                b0_2.f("", "");
+                Prefs.preferences().edit().putString(b0_2.f("", ""), text).apply();
+                int flag = GulSettingsActivity.DEFAULT_FLAG;
+                ((SettingsBinding) a.binding()).textSecondary.setText(text);
+                break;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,23 @@
+package app.settings;
+
+import android.content.Context;
+
+import app.page.Page;
+import app.ui.binding.TwoLabelBinding;
+
+public final class ActionPage extends Page {
+    public ActionPage(Context context) {
+        super(context);
+    }
+
+    @Override
+    public final void bind() {
+        ((TwoLabelBinding) binding()).primaryLabel.setOnClickListener(new DialogButtonListener(this, 0));
+        ((TwoLabelBinding) binding()).secondaryLabel.setOnClickListener(new DialogButtonListener(this, 1));
+    }
+
+    @Override
+    public final int layoutId() {
+        return 2131558605;
+    }
+}

@@ -1,0 +1,52 @@
+package app.settings;
+
+import android.content.Context;
+import android.widget.NumberPicker;
+
+import androidx.activity.b0_2;
+
+import app.actions.HistoryListener;
+import app.checks.Checks;
+import app.collections.Lists;
+import app.flow.SettingsTextCallback;
+import app.page.Page;
+import app.prefs.Prefs;
+import app.ui.binding.NumberPickerItemBinding;
+
+import java.util.List;
+
+public final class ModePicker extends Page {
+
+    public final SettingsTextCallback store;
+
+    public String mode;
+
+    public ModePicker(Context context, SettingsTextCallback store) {
+        super(context);
+        Checks.checkNotNullParameter(context, b0_2.f("", ""));
+        b0_2.f("", "");
+        this.store = store;
+        mode = b0_2.f("", "");
+    }
+
+    @Override
+    public final void bind() {
+        mode = Prefs.getMode();
+
+        List values = Lists.listOf(new String[]{b0_2.f("", ""), b0_2.f("", "")});
+        NumberPicker picker = ((NumberPickerItemBinding) binding()).picker;
+        Checks.checkNotNullExpressionValue(picker, b0_2.f("", ""));
+        Page.setValues(picker, values);
+        int index = values.indexOf(mode);
+        ((NumberPickerItemBinding) binding()).picker.setValue(index);
+
+        ((NumberPickerItemBinding) binding()).picker.setOnValueChangedListener(new PickerListener(this, values, 1));
+
+        ((NumberPickerItemBinding) binding()).label.setOnClickListener(new HistoryListener(this, 5));
+    }
+
+    @Override
+    public final int layoutId() {
+        return 2131558604;
+    }
+}

@@ -1,0 +1,62 @@
+package app.settings;
+
+import android.content.Context;
+import android.widget.NumberPicker;
+
+import androidx.activity.b0_2;
+
+import app.actions.HistoryListener;
+import app.checks.Checks;
+import app.collections.CollectionSizes;
+import app.collections.ListConversions;
+import app.flow.SettingsTextCallback;
+import app.page.Page;
+import app.prefs.Prefs;
+import app.support.NumberProgression;
+import app.support.NumberRange;
+import app.support.ProgressionIterator;
+import app.ui.binding.NumberPickerBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SizePicker extends Page {
+    public final Context context;
+    public final SettingsTextCallback store;
+    public String size;
+
+    public SizePicker(Context context, SettingsTextCallback store) {
+        super(context);
+        Checks.checkNotNullParameter(context, b0_2.f("", ""));
+        b0_2.f("", "");
+        this.context = context;
+        this.store = store;
+        size = "";
+    }
+
+    @Override
+    public final void bind() {
+        size = Prefs.getSize();
+        NumberProgression values = new NumberRange(5, 100, 1);
+        ArrayList numbers = new ArrayList(CollectionSizes.collectionSizeOrDefault(values));
+        ProgressionIterator it = values.iterator();
+        while (it.hasNext) {
+            numbers.add(String.valueOf(it.nextInt()));
+        }
+        List sizeValues = ListConversions.toList(numbers);
+
+        NumberPicker picker = ((NumberPickerBinding) binding()).picker;
+        Checks.checkNotNullExpressionValue(picker, b0_2.f("", ""));
+        Page.setValues(picker, sizeValues);
+        int index = sizeValues.indexOf(size);
+        ((NumberPickerBinding) binding()).picker.setValue(index);
+
+        ((NumberPickerBinding) binding()).picker.setOnValueChangedListener(new PickerListener(this, sizeValues, 0));
+        ((NumberPickerBinding) binding()).label.setOnClickListener(new HistoryListener(this, 4));
+    }
+
+    @Override
+    public final int layoutId() {
+        return 2131558603;
+    }
+}

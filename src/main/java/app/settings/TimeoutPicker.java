@@ -1,0 +1,78 @@
+package app.settings;
+
+import android.content.Context;
+import android.widget.NumberPicker;
+
+import androidx.activity.b0_2;
+
+import app.actions.HistoryListener;
+import app.checks.Checks;
+import app.collections.CollectionSizes;
+import app.collections.ListConversions;
+import app.collections.Lists;
+import app.flow.SettingsCallback;
+import app.page.Page;
+import app.prefs.Prefs;
+import app.support.NumberProgression;
+import app.support.NumberRange;
+import app.support.ProgressionIterator;
+import app.ui.binding.DualPickerBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class TimeoutPicker extends Page {
+    public final SettingsCallback store;
+
+    public int timeoutSeconds;
+
+    public String mode;
+
+    public TimeoutPicker(Context context, SettingsCallback store) {
+        super(context);
+        Checks.checkNotNullParameter(context, b0_2.f("", ""));
+        b0_2.f("", "");
+        this.store = store;
+        timeoutSeconds = 60;
+        mode = b0_2.f("", "");
+    }
+
+    @Override
+    public final void bind() {
+        timeoutSeconds = Prefs.getPreferences().getInt(b0_2.f("", ""), 60);
+        mode = Prefs.getTimeoutMode();
+
+        NumberProgression range = new NumberRange(20, 200, 1);
+        ArrayList values = new ArrayList(CollectionSizes.collectionSizeOrDefault(range));
+        ProgressionIterator it = range.iterator();
+        while (it.hasNext) {
+            values.add(String.valueOf(it.nextInt()));
+        }
+
+        List hoursValues = ListConversions.toList(values);
+
+        NumberPicker hoursPicker = ((DualPickerBinding) binding()).hoursPicker;
+        Checks.checkNotNullExpressionValue(hoursPicker, b0_2.f("", ""));
+        Page.setValues(hoursPicker, hoursValues);
+        int hoursIndex = hoursValues.indexOf(String.valueOf(timeoutSeconds));
+        ((DualPickerBinding) binding()).hoursPicker.setValue(hoursIndex);
+
+        ((DualPickerBinding) binding()).hoursPicker.setOnValueChangedListener(new TimeoutListener(this));
+
+        List minuteValues = Lists.listOf(new String[]{b0_2.f("", ""), b0_2.f("", "")});
+        NumberPicker minutesPicker = ((DualPickerBinding) binding()).minutesPicker;
+        Checks.checkNotNullExpressionValue(minutesPicker, b0_2.f("", ""));
+        Page.setValues(minutesPicker, minuteValues);
+        int minuteIndex = minuteValues.indexOf(mode);
+        ((DualPickerBinding) binding()).minutesPicker.setValue(minuteIndex);
+
+        ((DualPickerBinding) binding()).minutesPicker.setOnValueChangedListener(new PickerListener(this, minuteValues, 2));
+
+        ((DualPickerBinding) binding()).separator.setOnClickListener(new HistoryListener(this, 6));
+    }
+
+    @Override
+    public final int layoutId() {
+        return 2131558606;
+    }
+}

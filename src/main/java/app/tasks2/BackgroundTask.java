@@ -1,0 +1,353 @@
+package app.tasks2;
+
+import android.accounts.Account;
+import android.app.Application;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.util.SparseArray;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.activity.b0_2;
+
+import app.tasks.SerialExecutor;
+
+import com.google.android.gms.measurement.internal.r0_2;
+import com.google.android.gms.measurement.internal.zzbf;
+import com.google.android.gms.measurement.internal.zziv;
+import com.google.android.gms.measurement.internal.zzmu;
+import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.tradplus.crosspro.manager.CPAdManager;
+import com.tradplus.crosspro.network.banner.g;
+import com.tradplus.crosspro.ui.f0_2;
+import com.tradplus.crosspro.ui.o_2;
+
+import app.delegate.TaggedDelegate;
+
+import results.CrashReporter;
+
+import accounts.AccountInfo;
+import accounts.Validator;
+
+import coroutines.CoroutineLauncher;
+import coroutines.Dispatcher;
+import coroutines.TaskResult;
+
+import syncing.ContextHolder;
+
+import functions.ValueConsumer;
+
+import channels.ChannelMessage;
+
+import java.lang.reflect.Method;
+import java.util.WeakHashMap;
+import java.util.concurrent.ExecutionException;
+import java.util.logging.Level;
+
+import sinks.ResultSink;
+
+import views.ViewSupport;
+
+import records.PendingBinder;
+import records.RecordNode;
+
+import validation.ValidationResult;
+
+import queues.TaskQueue;
+
+import bindings.BindRequest;
+
+import scheduling.Scheduler;
+
+import contexts.Dispatchers;
+
+import format.RecordDao;
+
+import fonts.FontCallback;
+
+import tabs.TabSession;
+
+import drag.DragHelper;
+
+import ids.IdRequest;
+
+import support.ReportUtil;
+import support.ResultCollector;
+
+import recreate.ActivityCallbacks;
+import recreate.RecreateHelper;
+
+/**
+ * Runnable whose work is selected by {@link #kind}.
+ */
+public final class BackgroundTask implements Runnable {
+
+    public final int kind;
+    public Object payload;
+    public final Object target;
+
+    public BackgroundTask(final int kind, final Object payload, final Object target) {
+        this.kind = kind;
+        this.payload = payload;
+        this.target = target;
+    }
+
+    public BackgroundTask(final SerialExecutor wrapper) {
+        kind = 5;
+        target = wrapper;
+    }
+
+    public BackgroundTask(final int kind, final Object target, final Object payload, final boolean unused) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    public BackgroundTask(final SwipeDismissBehavior behavior, final View view, final boolean unused) {
+        kind = 16;
+        target = behavior;
+        payload = view;
+    }
+
+    /**
+     * Drains the executor's queue, running each task in turn.
+     */
+    public void workOnQueue() {
+        boolean missedInterrupt = false;
+        boolean dontReset = false;
+        try {
+            while (true) {
+                synchronized (((SerialExecutor) target).queue) {
+                    if (!dontReset) {
+                        SerialExecutor executor = (SerialExecutor) target;
+                        if (executor.state == 4) {
+                            return;
+                        }
+                        executor.runCount += 1L;
+                        executor.state = 4;
+                        dontReset = true;
+                    }
+                    payload = ((SerialExecutor) target).queue.poll();
+                    if (payload == null) {
+                        ((SerialExecutor) target).state = 1;
+                        return;
+                    }
+                }
+                missedInterrupt |= Thread.interrupted();
+                try {
+                    ((Runnable) payload).run();
+                } catch (RuntimeException e) {
+                    SerialExecutor.LOG.log(Level.SEVERE, "Exception while executing runnable " + payload, e);
+                } finally {
+                    payload = null;
+                }
+            }
+        } finally {
+            if (missedInterrupt) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    @Override
+    public String toString() {
+        switch (kind) {
+            case 0:
+                RecordDao tn = new RecordDao(BackgroundTask.class.getSimpleName());
+                RecordNode nc = new RecordNode(18, false);
+                ((RecordNode) tn.last).next = nc;
+                tn.last = nc;
+                nc.value = target;
+                return tn.toString();
+            case 5:
+                String classString = null;
+                Runnable currentlyRunning = (Runnable) payload;
+                if (currentlyRunning != null) {
+                    classString = "SequentialExecutorWorker{running=" + currentlyRunning + "}";
+                } else {
+                    String runState = null;
+                    int state = ((SerialExecutor) target).state;
+                    switch (state) {
+                        case 1:
+                            runState = "IDLE";
+                            break;
+                        case 2:
+                            runState = "QUEUING";
+                            break;
+                        case 3:
+                            runState = "QUEUED";
+                            break;
+                        case 4:
+                            runState = "RUNNING";
+                            break;
+                    }
+                    classString = "SequentialExecutorWorker{state=" + runState + "}";
+                }
+                return classString;
+        }
+        return super.toString();
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                final r0_2 nestedCallback = (r0_2) target;
+                final TaskFuture future = (TaskFuture) payload;
+                try {
+                    ReportUtil.awaitUnchecked(future);
+                } catch (ExecutionException e) {
+                    nestedCallback.a(e.getCause());
+                    return;
+                }
+                catch (RuntimeException | Error e) {
+                    nestedCallback.a(e);
+                    return;
+                }
+                final zziv measurement = (zziv) nestedCallback.b;
+                measurement.zzt();
+                final boolean enable = measurement.zze().zza(zzbf.zzcf);
+                final zzmu trigger = (zzmu) nestedCallback.a;
+                if (enable) {
+                    SparseArray array = measurement.zzk().e();
+                    array.put(trigger.zzc, trigger.zzb);
+                    measurement.zzk().a(array);
+                    measurement.h = false;
+                    measurement.i = 1;
+                    measurement.zzj().zzc().zza("Successfully registered trigger URI", trigger.zza);
+                    measurement.l();
+                    break;
+                }
+                measurement.h = false;
+                measurement.l();
+                measurement.zzj().zzc().zza("registerTriggerAsync ran. uri", trigger.zza);
+                break;
+            case 1:
+                g c = (g) target;
+                CPAdManager.getInstance(c.b.getContext()).startDownloadApp(c.b.campaignId, c.b.cpAdResponse, (String) payload, c.b.adSourceId);
+                break;
+            case 2:
+                com.tradplus.crosspro.network.nativead.d_2 a = (com.tradplus.crosspro.network.nativead.d_2) target;
+                CPAdManager.getInstance(a.b.getContext()).startDownloadApp(a.b.campaignId, a.b.cpAdResponse, (String) payload, a.b.adSourceId);
+                break;
+            case 3:
+                o_2 b = (o_2) target;
+                b.a.hideLoading();
+                CPAdManager.getInstance(b.a.context).startDownloadApp(b.a.cpAdResponse.getCampaign_id(), b.a.cpAdResponse, (String) payload, b.a.adSourceId);
+                break;
+            case 4: {
+                f0_2 e = (f0_2) target;
+                CPAdManager.getInstance(e.a.context).startDownloadApp(e.a.cpAdResponse.getCampaign_id(), e.a.cpAdResponse, (String) payload, e.a.adsourceId);
+                break;
+            }
+            case 5:
+                try {
+                    workOnQueue();
+                    return;
+                } catch (Error e) {
+                    synchronized (((SerialExecutor) target).queue) {
+                        ((SerialExecutor) target).state = 1;
+                    }
+                    throw e;
+                }
+            case 6:
+                ((Dispatcher) target).dispatch((TaskResult) payload);
+                break;
+            case 7:
+                Bundle settingsBundle = new Bundle();
+                settingsBundle.putBoolean(b0_2.f("", ""), true);
+                settingsBundle.putBoolean(b0_2.f("", ""), true);
+                settingsBundle.putBoolean(b0_2.f("", ""), true);
+                String authority = AccountInfo.accountName(((ContextHolder) target).getContext());
+                ContentResolver.requestSync((Account) payload, authority, settingsBundle);
+                break;
+            case 8:
+                FontCallback a2 = (FontCallback) ((TaggedDelegate) payload).delegate;
+                if (a2 != null) {
+                    a2.onTypefaceRetrieved((Typeface) target);
+                }
+                break;
+            case 9:
+                ((ValueConsumer) payload).accept(target);
+                break;
+            case 10:
+                ((Dispatcher) payload).dispatch((ChannelMessage) target);
+                break;
+            case 11:
+                ResultCollector.collect((ResultSink) payload).resume(CrashReporter.fromThrowable((Throwable) target));
+                break;
+            case 12:
+                PendingBinder.bind((PendingBinder) target, (BindRequest) payload);
+                break;
+            case 13:
+                TaskQueue self = (TaskQueue) target;
+                int i = 0;
+                do {
+                    try {
+                        ((Runnable) payload).run();
+                    } catch (Throwable t) {
+                        CoroutineLauncher.handleException(t, Dispatchers.Default);
+                    }
+                    Runnable e = self.poll();
+                    if (e == null) {
+                        return;
+                    }
+                    payload = e;
+                } while (++i < 16);
+                // Yield to the scheduler after a batch of tasks
+                Scheduler scheduler = self.scheduler;
+                scheduler.schedule(self, this);
+                return;
+            case 14:
+                ((TabSession) target).callback.onMessageChannelReady((Bundle) payload);
+                break;
+            case 15:
+                ((WebView) payload).loadUrl((String) target);
+                break;
+            case 16:
+                SwipeDismissBehavior<?> trueTarget = (SwipeDismissBehavior) target;
+                View drawer = (View) payload;
+                DragHelper dragHelper = trueTarget.a;
+                if (dragHelper != null && dragHelper.continueSettling()) {
+                    WeakHashMap animators = ViewSupport.animators;
+                    drawer.postOnAnimation(this);
+                }
+                break;
+            case 17:
+                ((ActivityCallbacks) payload).activity = target;
+                break;
+            case 18:
+                ((Application) payload).unregisterActivityLifecycleCallbacks((ActivityCallbacks) target);
+                break;
+            case 19:
+                final Object activity = target;
+                final Object activityThread = payload;
+                try {
+                    Method method = RecreateHelper.pendingMethod;
+                    if (method != null) {
+                        method.invoke(activityThread, activity, false, "AppCompat recreation");
+                    } else {
+                        RecreateHelper.fallbackMethod.invoke(activityThread, activity, false);
+                    }
+                } catch (RuntimeException e) {
+                    if (e.getClass() == RuntimeException.class && e.getMessage() != null && e.getMessage().startsWith("Unable to stop")) {
+                        throw e;
+                    }
+                } catch (Throwable t) {
+                    // other failures are ignored
+                }
+                break;
+            default:
+                try {
+                    ValidationResult result = Validator.validate((Context) payload);
+                    String id = result.skipped ? "" : result.value;
+                    ((IdRequest) target).owner.id = id;
+                } catch (Throwable t) {
+                    t.printStackTrace();
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+public final class NumberPickerItemViewBinding extends NumberPickerItemBinding {
+    public static final SparseIntArray viewIdMap;
+
+    /**
+     * Starts at 0, and the constructor sets no bit, so hasPendingBindings reports false right
+     * after construction.
+     */
+    public long dirtyFlags;
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(2131362696, 1);
+        viewIdMap.put(2131362727, 2);
+
+    }
+    public NumberPickerItemViewBinding(View element, NumberPicker picker, TextView label) {
+        super(element, picker, label);
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void executeBindings() {
+
+        synchronized (this) {
+            // No variables are bound, so a pass only clears the flags.
+            this.dirtyFlags = 0;
+        }
+    }
+}

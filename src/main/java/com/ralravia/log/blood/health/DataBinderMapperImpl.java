@@ -1,0 +1,213 @@
+package com.ralravia.log.blood.health;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.activity.b0_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import app.ui.binding.RecyclerLayoutBinding;
+import app.ui.binding.DetailPanelBinding;
+import app.ui.binding.SettingsPanelBinding;
+import app.ui.binding.NumberPickerDialogBinding;
+import app.ui.binding.NumberPickerItemViewBinding;
+import app.ui.binding.TwoLabelItemBinding;
+import app.ui.binding.DualPickerDialogBinding;
+import app.ui.binding.CircularProgressItemBinding;
+import app.ui.binding.LinearProgressBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+  // Layout resource id -> binding index used in b()
+  public static final SparseIntArray idToLayout = new SparseIntArray(9);
+
+  static {
+    idToLayout.put(2131558428, 1);
+    idToLayout.put(2131558429, 2);
+    idToLayout.put(2131558430, 3);
+    idToLayout.put(2131558431, 4);
+    idToLayout.put(2131558603, 5);
+    idToLayout.put(2131558604, 6);
+    idToLayout.put(2131558605, 7);
+    idToLayout.put(2131558606, 8);
+    idToLayout.put(2131558607, 9);
+  }
+
+  @Override
+  public final List a() {
+    ArrayList<DataBinderMapper> resultList = new ArrayList<>(1);
+    resultList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return resultList;
+  }
+
+  @Override
+  public final ViewDataBinding b(int viewId, View view) {
+    int layoutId = idToLayout.get(viewId);
+    if (layoutId > 0) {
+      Object tag = view.getTag();
+      if (tag == null) {
+        throw new RuntimeException(b0_2.f("", ""));
+      } else {
+        switch (layoutId) {
+          case 1:
+            if (!b0_2.f("", "")
+                    .equals(tag)) {
+              throw new IllegalArgumentException(b0_2.f("", "") + tag);
+            }
+            return new LinearProgressBinding(view);
+
+          case 2:
+            if (!b0_2.f("", "")
+                    .equals(tag)) {
+              throw new IllegalArgumentException(b0_2.f("", "") + tag);
+            }
+            return new RecyclerLayoutBinding(view);
+
+          case 3:
+            if (!b0_2.f("", "")
+                    .equals(tag)) {
+              throw new IllegalArgumentException(b0_2.f("", "") + tag);
+            }
+            return new DetailPanelBinding(view);
+
+          case 4:
+            if (!b0_2.f("", "")
+                    .equals(tag)) {
+              throw new IllegalArgumentException(b0_2.f("", "") + tag);
+            }
+            return new SettingsPanelBinding(view);
+
+          case 5:
+            if (!b0_2.f("", "")
+                    .equals(tag)) {
+              throw new IllegalArgumentException(b0_2.f("", "") + tag);
+            }
+            return new NumberPickerDialogBinding(view);
+
+          case 6:
+            {
+              if (!b0_2.f("", "")
+                      .equals(tag)) {
+                throw new IllegalArgumentException(b0_2.f("", "") + tag);
+              }
+
+              Object[] views = ViewDataBinding.r(view, 3, NumberPickerItemViewBinding.viewIdMap);
+              NumberPickerItemViewBinding binding =
+                      new NumberPickerItemViewBinding(
+                              view, (NumberPicker) views[1], (TextView) views[2]);
+              binding.dirtyFlags = -1L;
+              ((LinearLayout) views[0]).setTag(null);
+              binding.t(view);
+              synchronized (binding) {
+                binding.dirtyFlags = 1L;
+              }
+              binding.s();
+              return binding;
+            }
+
+          case 7:
+            {
+              if (!b0_2.f("", "")
+                      .equals(tag)) {
+                throw new IllegalArgumentException(b0_2.f("", "") + tag);
+              }
+
+              Object[] views = ViewDataBinding.r(view, 3, TwoLabelItemBinding.viewIdMap);
+              TwoLabelItemBinding binding =
+                      new TwoLabelItemBinding(view, (TextView) views[1], (TextView) views[2]);
+              binding.dirtyFlags = -1L;
+              ((LinearLayout) views[0]).setTag(null);
+              binding.t(view);
+              synchronized (binding) {
+                binding.dirtyFlags = 1L;
+              }
+              binding.s();
+              return binding;
+            }
+
+          case 8:
+            {
+              if (!b0_2.f("", "")
+                      .equals(tag)) {
+                throw new IllegalArgumentException(b0_2.f("", "") + tag);
+              }
+
+              Object[] views = ViewDataBinding.r(view, 4, DualPickerDialogBinding.viewIdMap);
+              DualPickerDialogBinding binding =
+                      new DualPickerDialogBinding(
+                              view,
+                              (NumberPicker) views[1],
+                              (NumberPicker) views[2],
+                              (TextView) views[3]);
+              binding.dirtyFlags = -1L;
+              ((LinearLayout) views[0]).setTag(null);
+              binding.t(view);
+              synchronized (binding) {
+                binding.dirtyFlags = 1L;
+              }
+              binding.s();
+              return binding;
+            }
+
+          case 9:
+            {
+              if (!b0_2.f("", "")
+                      .equals(tag)) {
+                throw new IllegalArgumentException(b0_2.f("", "") + tag);
+              }
+
+              Object[] views = ViewDataBinding.r(view, 7, CircularProgressItemBinding.viewIdMap);
+              CircularProgressItemBinding binding =
+                      new CircularProgressItemBinding(
+                              view,
+                              (ImageView) views[6],
+                              (TextView) views[2],
+                              (TextView) views[5],
+                              (TextView) views[4],
+                              (CircularProgressIndicator) views[1],
+                              (TextView) views[3]);
+              binding.dirtyFlags = -1L;
+              ((LinearLayout) views[0]).setTag(null);
+              binding.t(view);
+              synchronized (binding) {
+                binding.dirtyFlags = 1L;
+              }
+              binding.s();
+              return binding;
+            }
+
+          default:
+            return null;
+        }
+      }
+    } else {
+      return null;
+    }
+  }
+
+  @Override
+  public final ViewDataBinding c(View[] views, int viewId) {
+    if (views.length != 0) {
+      int layoutId = idToLayout.get(viewId);
+      if (layoutId > 0) {
+        Object tag = views[0].getTag();
+        if (tag == null) {
+          throw new RuntimeException(b0_2.f("", ""));
+        }
+      }
+
+      return null;
+    } else {
+      return null;
+    }
+  }
+}

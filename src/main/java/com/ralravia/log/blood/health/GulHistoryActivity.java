@@ -1,0 +1,52 @@
+package com.ralravia.log.blood.health;
+
+import helpers.ActivityResultHelper;
+
+import handlers.HistoryListener;
+
+import androidx.lifecycle.n0_2;
+import androidx.lifecycle.o0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.flow.LoadHistoryCoroutine;
+
+import app.ui.binding.RecyclerBinding;
+
+import coroutines.DispatcherProvider;
+import coroutines.CoroutineLauncher;
+
+import ui.HistoryAdapter;
+import ui.BaseActivity;
+
+import java.util.ArrayList;
+
+import util.LazyValue;
+
+public final class GulHistoryActivity extends BaseActivity {
+  public static final int LOADING_STATE = 0;
+  public final ArrayList items = new ArrayList<>();
+  public final LazyValue adapter = ActivityResultHelper.lazy(new o0_2(this, 1));
+
+  @Override
+  public final void setupViews() {
+    RecyclerBinding binding = (RecyclerBinding) getBinding();
+    LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+    binding.recyclerView.setLayoutManager(layoutManager);
+    RecyclerBinding binder = (RecyclerBinding) getBinding();
+    HistoryAdapter historyAdapter = (HistoryAdapter) adapter.getValue();
+    binder.recyclerView.setAdapter(historyAdapter);
+    CoroutineLauncher.launch(
+            n0_2.f(this),
+            DispatcherProvider.background,
+            new LoadHistoryCoroutine(this, null),
+            2);
+    RecyclerBinding binding1 = (RecyclerBinding) getBinding();
+    HistoryListener listener = new HistoryListener(this, 3);
+    binding1.imageView.setOnClickListener(listener);
+  }
+
+  @Override
+  public final int getLayoutId() {
+    return 2131558429;
+  }
+}

@@ -1,0 +1,110 @@
+package com.ralravia.log.blood.health;
+
+import helpers.ActivityResultHelper;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.activity.b0_2;
+
+import app.flow.SettingsFactory;
+
+import app.settings.ModePicker;
+import app.settings.SizePicker;
+import app.settings.TimeoutPicker;
+
+import app.ui.binding.SettingsBinding;
+
+import base.BaseActivity;
+
+import prefs.Prefs;
+
+import values.LazyValue;
+
+import checks.Checks;
+
+public final class GulSettingsActivity extends BaseActivity implements View.OnClickListener {
+
+    public final LazyValue infoDialog = ActivityResultHelper.lazy(new SettingsFactory(this, DEFAULT_FLAG));
+    public final LazyValue pickerDialog = ActivityResultHelper.lazy(new SettingsFactory(this, 1));
+    public final LazyValue reminderDialog = ActivityResultHelper.lazy(new SettingsFactory(this, 2));
+    public final static int DEFAULT_FLAG = 0;
+
+    @Override
+    public final void setupViews() {
+        SettingsBinding binding = (SettingsBinding) getBinding();
+        binding.tvMode.setText(Prefs.getModeText());
+        binding = (SettingsBinding) getBinding();
+        binding.tvSize.setText(Prefs.getSizeText());
+        binding = (SettingsBinding) getBinding();
+        binding.tvTimeout.setText(Prefs.getPreferences().getInt(b0_2.f("", ""), 60) + Prefs.getTimeoutUnit());
+
+        binding = (SettingsBinding) getBinding();
+        binding.tvLabel.setText(b0_2.f("", ""));
+
+        binding = (SettingsBinding) getBinding();
+        binding.btnBack.setOnClickListener(this);
+
+        binding = (SettingsBinding) getBinding();
+        binding.btnMode.setOnClickListener(this);
+
+        binding = (SettingsBinding) getBinding();
+        binding.btnSize.setOnClickListener(this);
+
+        binding = (SettingsBinding) getBinding();
+        binding.btnTimeout.setOnClickListener(this);
+
+        binding = (SettingsBinding) getBinding();
+        binding.btnLink.setOnClickListener(this);
+
+        binding = (SettingsBinding) getBinding();
+        binding.btnAppPage.setOnClickListener(this);
+
+        binding = (SettingsBinding) getBinding();
+        binding.btnShare.setOnClickListener(this);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_settings;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (Checks.areEqual(view, ((SettingsBinding) getBinding()).btnBack)) {
+            finish();
+        } else if (Checks.areEqual(view, ((SettingsBinding) getBinding()).btnMode)) {
+            ((ModePicker) this.pickerDialog.getValue()).show();
+        } else if (Checks.areEqual(view, ((SettingsBinding) getBinding()).btnSize)) {
+            ((SizePicker) this.infoDialog.getValue()).show();
+        } else if (Checks.areEqual(view, ((SettingsBinding) getBinding()).btnTimeout)) {
+            ((TimeoutPicker) this.reminderDialog.getValue()).show();
+        } else if (Checks.areEqual(view, ((SettingsBinding) getBinding()).btnLink)) {
+            Intent intent = new Intent(b0_2.f("", ""));
+            Uri uri = Uri.parse(b0_2.f("", ""));
+            intent.setData(uri);
+            startActivity(intent);
+        } else if (Checks.areEqual(view, ((SettingsBinding) getBinding()).btnAppPage)) {
+
+            Intent intent = new Intent(b0_2.f("", ""));
+            intent.setPackage(b0_2.f("", ""));
+            intent.setData(Uri.parse(b0_2.f("", "") + getPackageName()));
+            if (intent.resolveActivity(getPackageManager()) != null) {
+                startActivity(intent);
+            } else {
+                intent = new Intent(b0_2.f("", ""));
+                intent.setData(Uri.parse(b0_2.f("", "") + getPackageName()));
+                startActivity(intent);
+            }
+
+        } else if (Checks.areEqual(view, ((SettingsBinding) getBinding()).btnShare)) {
+            Intent intent = new Intent(b0_2.f("", ""));
+            intent.putExtra(b0_2.f("", ""), b0_2.f("", "") + getPackageName());
+            intent.setFlags(268435456);
+            intent.setType(b0_2.f("", ""));
+            startActivity(Intent.createChooser(intent, ""));
+        }
+    }
+
+}

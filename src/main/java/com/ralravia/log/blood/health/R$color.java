@@ -1,0 +1,3 @@
+package com.ralravia.log.blood.health;
+
+public final class R$color {}
