@@ -46,11 +46,11 @@ public final class HistoryUpdateCallback extends Lambda implements Function1 {
                 ArrayList items = a.items;
                 items.addAll((Collection) records);
                 if (items.isEmpty()) {
-                    ((RecyclerBinding) a.binding()).listContainer.setVisibility(0);
-                    ((RecyclerBinding) a.binding()).recyclerView.setVisibility(8);
+                    ((RecyclerBinding) a.getBinding()).listContainer.setVisibility(0);
+                    ((RecyclerBinding) a.getBinding()).recyclerView.setVisibility(8);
                 } else {
-                    ((RecyclerBinding) a.binding()).listContainer.setVisibility(8);
-                    ((RecyclerBinding) a.binding()).recyclerView.setVisibility(0);
+                    ((RecyclerBinding) a.getBinding()).listContainer.setVisibility(8);
+                    ((RecyclerBinding) a.getBinding()).recyclerView.setVisibility(0);
                     ((HistoryAdapter) a.adapter.getValue()).notifyDataSetChanged();
                 }
                 break;

@@ -8,7 +8,7 @@ import i3.BaseActivity;
 
 import app.ui.binding.SettingsBinding;
 
-import j3.Prefs;
+import app.prefs.Prefs;
 
 import la.LazyValue;
 import la.Unit;
@@ -38,9 +38,9 @@ public final class SettingsTextCallback extends Lambda implements Function1 {
                 Checks.checkNotNullParameter(text, b0_2.f("", ""));
                 LazyValue lv = Prefs.prefsLazy;
                 b0_2.f("", "");
-                Prefs.preferences().edit().putString(b0_2.f("", ""), text).apply();
+                Prefs.getPreferences().edit().putString(b0_2.f("", ""), text).apply();
                 int flag = GulSettingsActivity.DEFAULT_FLAG;
-                ((SettingsBinding) a.binding()).textPrimary.setText(text);
+                ((SettingsBinding) a.getBinding()).tvSize.setText(text);
                 break;
             }
             default: {
@@ -48,9 +48,9 @@ public final class SettingsTextCallback extends Lambda implements Function1 {
                 Checks.checkNotNullParameter(text, b0_2.f("", ""));
                 LazyValue lv = Prefs.prefsLazy;
                 b0_2.f("", "");
-                Prefs.preferences().edit().putString(b0_2.f("", ""), text).apply();
+                Prefs.getPreferences().edit().putString(b0_2.f("", ""), text).apply();
                 int flag = GulSettingsActivity.DEFAULT_FLAG;
-                ((SettingsBinding) a.binding()).textSecondary.setText(text);
+                ((SettingsBinding) a.getBinding()).tvMode.setText(text);
                 break;
             }
         }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.activity.b0_2;
 
-import app.checks.Checks;
+import ya.Checks;
 
 public final class DialogButtonListener implements View.OnClickListener {
     public final int kind;

@@ -6,7 +6,7 @@ import android.widget.NumberPicker;
 import androidx.activity.b0_2;
 
 import app.actions.HistoryListener;
-import app.checks.Checks;
+import ya.Checks;
 import app.collections.Lists;
 import app.flow.SettingsTextCallback;
 import app.page.Page;

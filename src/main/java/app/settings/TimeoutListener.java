@@ -4,7 +4,7 @@ import android.widget.NumberPicker;
 
 import androidx.activity.b0_2;
 
-import app.checks.Checks;
+import ya.Checks;
 
 public final class TimeoutListener implements NumberPicker.OnValueChangeListener {
     public final TimeoutPicker timeoutPicker;

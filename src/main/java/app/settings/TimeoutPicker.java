@@ -6,7 +6,7 @@ import android.widget.NumberPicker;
 import androidx.activity.b0_2;
 
 import app.actions.HistoryListener;
-import app.checks.Checks;
+import ya.Checks;
 import app.collections.CollectionSizes;
 import app.collections.ListConversions;
 import app.collections.Lists;

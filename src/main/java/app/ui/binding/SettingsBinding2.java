@@ -12,46 +12,46 @@ import androidx.databinding.ViewDataBinding;
  * Fields are declared in a different order from the constructor parameters.
  */
 public abstract class SettingsBinding2 extends ViewDataBinding {
-    public final TextView caption;
-    public final ImageView icon;
-    public final LinearLayout actionRow;
-    public final LinearLayout row;
+    public final TextView btnUnitMg;
+    public final ImageView btnSettings;
+    public final LinearLayout btnTime;
+    public final LinearLayout btnDate;
 
-    public final TextView hint;
-    public final TextView label;
-    public final TextView value;
+    public final TextView btnUnitMmol;
+    public final TextView btnSave;
+    public final TextView tvResultValue;
     public final SeekBar seekBar;
-    public final ImageView thumbnail;
-    public final TextView subtitle;
-    public final TextView summary;
-    public final TextView status;
-    public final TextView timestamp;
-    public final TextView footer;
-    public final TextView badge;
-    public final TextView note;
-    public final TextView extra;
+    public final ImageView btnHistory;
+    public final TextView tvDate;
+    public final TextView tvTime;
+    public final TextView tvResultStatus;
+    public final TextView tvLowRange;
+    public final TextView tvNormalRange;
+    public final TextView tvElevatedRange;
+    public final TextView tvHighRange;
+    public final TextView tvResultRange;
     /**
      * Callers pass the views by position. Most parameters are TextViews, so swapping two still
      * compiles and puts the wrong view in a field.
      */
-    public SettingsBinding2(View element, TextView caption, TextView hint, TextView label, LinearLayout row, ImageView icon, SeekBar seekBar, ImageView thumbnail, TextView subtitle, LinearLayout actionRow, TextView summary, TextView value, TextView status, TextView timestamp, TextView footer, TextView badge, TextView note, TextView extra) {
+    public SettingsBinding2(View element, TextView btnUnitMg, TextView btnUnitMmol, TextView btnSave, LinearLayout btnDate, ImageView btnSettings, SeekBar seekBar, ImageView btnHistory, TextView tvDate, LinearLayout btnTime, TextView tvTime, TextView tvResultValue, TextView tvResultStatus, TextView tvLowRange, TextView tvNormalRange, TextView tvElevatedRange, TextView tvHighRange, TextView tvResultRange) {
         super(null, element);
-        this.caption = caption;
-        this.hint = hint;
-        this.label = label;
-        this.row = row;
-        this.icon = icon;
+        this.btnUnitMg = btnUnitMg;
+        this.btnUnitMmol = btnUnitMmol;
+        this.btnSave = btnSave;
+        this.btnDate = btnDate;
+        this.btnSettings = btnSettings;
         this.seekBar = seekBar;
-        this.thumbnail = thumbnail;
-        this.subtitle = subtitle;
-        this.actionRow = actionRow;
-        this.summary = summary;
-        this.value = value;
-        this.status = status;
-        this.timestamp = timestamp;
-        this.footer = footer;
-        this.badge = badge;
-        this.note = note;
-        this.extra = extra;
+        this.btnHistory = btnHistory;
+        this.tvDate = tvDate;
+        this.btnTime = btnTime;
+        this.tvTime = tvTime;
+        this.tvResultValue = tvResultValue;
+        this.tvResultStatus = tvResultStatus;
+        this.tvLowRange = tvLowRange;
+        this.tvNormalRange = tvNormalRange;
+        this.tvElevatedRange = tvElevatedRange;
+        this.tvHighRange = tvHighRange;
+        this.tvResultRange = tvResultRange;
     }
 }

@@ -42,8 +42,8 @@ public final class SettingsPanelBinding extends SettingsBinding2 {
     }
 
     private SettingsPanelBinding(View root, Object[] bindings) {
-        // Order follows the superclass parameters. For example, caption comes from slot 5, hint
-        // from 17, seekBar from 10, icon from 3 and thumbnail from 2. The same-typed TextViews and
+        // Order follows the superclass parameters. For example, btnUnitMg comes from slot 5, btnUnitMmol
+        // from 17, seekBar from 10, btnSettings from 3 and btnHistory from 2. The same-typed TextViews and
         // ImageViews can be swapped without a cast failure.
         super(root, ((TextView) bindings[5]), ((TextView) bindings[17]), ((TextView) bindings[9]), ((LinearLayout) bindings[4]), ((ImageView) bindings[3]), ((SeekBar) bindings[10]), ((ImageView) bindings[2]), ((TextView) bindings[8]), ((LinearLayout) bindings[6]), ((TextView) bindings[16]), ((TextView) bindings[14]), ((TextView) bindings[11]), ((TextView) bindings[12]), ((TextView) bindings[15]), ((TextView) bindings[18]), ((TextView) bindings[13]), ((TextView) bindings[7]));
         ((ConstraintLayout) bindings[0]).setTag(null);

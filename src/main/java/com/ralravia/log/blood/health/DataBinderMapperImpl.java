@@ -106,11 +106,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                               view, (NumberPicker) views[1], (TextView) views[2]);
               binding.dirtyFlags = -1L;
               ((LinearLayout) views[0]).setTag(null);
-              binding.t(view);
+              binding.setRootTag(view);
               synchronized (binding) {
                 binding.dirtyFlags = 1L;
               }
-              binding.s();
+              binding.requestRebind();
               return binding;
             }
 
@@ -126,11 +126,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                       new TwoLabelItemBinding(view, (TextView) views[1], (TextView) views[2]);
               binding.dirtyFlags = -1L;
               ((LinearLayout) views[0]).setTag(null);
-              binding.t(view);
+              binding.setRootTag(view);
               synchronized (binding) {
                 binding.dirtyFlags = 1L;
               }
-              binding.s();
+              binding.requestRebind();
               return binding;
             }
 
@@ -150,11 +150,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                               (TextView) views[3]);
               binding.dirtyFlags = -1L;
               ((LinearLayout) views[0]).setTag(null);
-              binding.t(view);
+              binding.setRootTag(view);
               synchronized (binding) {
                 binding.dirtyFlags = 1L;
               }
-              binding.s();
+              binding.requestRebind();
               return binding;
             }
 
@@ -177,11 +177,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                               (TextView) views[3]);
               binding.dirtyFlags = -1L;
               ((LinearLayout) views[0]).setTag(null);
-              binding.t(view);
+              binding.setRootTag(view);
               synchronized (binding) {
                 binding.dirtyFlags = 1L;
               }
-              binding.s();
+              binding.requestRebind();
               return binding;
             }
 

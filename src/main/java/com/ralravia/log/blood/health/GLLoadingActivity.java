@@ -6,8 +6,8 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import ads.AdHolder;
-import ads.CrashReporter;
+import cb.AdHolder;
+import cb.CrashReporter;
 
 import com.android.unitmdf.UnityPlayerNative;
 import com.applovin.exoplayer2.ui.k_2;
@@ -18,7 +18,7 @@ import app.flow.LoadingAction;
 import hm.mod.update.up;
 import hm.startup.AppInitializer;
 
-import ui.BaseActivity;
+import i3.BaseActivity;
 
 public final class GLLoadingActivity extends BaseActivity {
   public static final int LOADING_STATE = 0;

@@ -3,15 +3,15 @@ package com.ralravia.log.blood.health;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 
-import ads.CrashReporter;
-import ads.AdHolder;
+import cb.CrashReporter;
+import cb.AdHolder;
 
 import com.applovin.exoplayer2.ui.k_2;
 
 import app.flow.AnimationEndNavigator;
 import app.flow.SplashAction;
 
-import ui.BaseActivity;
+import i3.BaseActivity;
 
 public final class GLSplashActivity extends BaseActivity {
   public static final int LOADING_STATE = 0;

@@ -2,7 +2,7 @@ package com.ralravia.log.blood.health;
 
 import helpers.ActivityResultHelper;
 
-import handlers.HistoryListener;
+import app.actions.HistoryListener;
 
 import androidx.lifecycle.n0_2;
 import androidx.lifecycle.o0_2;
@@ -12,15 +12,15 @@ import app.flow.LoadHistoryCoroutine;
 
 import app.ui.binding.RecyclerBinding;
 
-import coroutines.DispatcherProvider;
-import coroutines.CoroutineLauncher;
+import hb.DispatcherProvider;
+import hb.CoroutineLauncher;
 
-import ui.HistoryAdapter;
-import ui.BaseActivity;
+import i3.HistoryAdapter;
+import i3.BaseActivity;
 
 import java.util.ArrayList;
 
-import util.LazyValue;
+import la.LazyValue;
 
 public final class GulHistoryActivity extends BaseActivity {
   public static final int LOADING_STATE = 0;

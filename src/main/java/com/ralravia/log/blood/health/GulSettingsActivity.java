@@ -16,13 +16,13 @@ import app.settings.TimeoutPicker;
 
 import app.ui.binding.SettingsBinding;
 
-import base.BaseActivity;
+import i3.BaseActivity;
 
-import prefs.Prefs;
+import app.prefs.Prefs;
 
-import values.LazyValue;
+import la.LazyValue;
 
-import checks.Checks;
+import ya.Checks;
 
 public final class GulSettingsActivity extends BaseActivity implements View.OnClickListener {
 

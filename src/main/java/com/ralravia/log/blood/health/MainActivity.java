@@ -20,19 +20,19 @@ import app.flow.TimeSetListener;
 
 import app.ui.binding.SettingsBinding2;
 
-import concurrency.CoroutineLauncher;
-import concurrency.DispatcherProvider;
+import hb.CoroutineLauncher;
+import hb.DispatcherProvider;
 
-import base.BaseActivity;
+import i3.BaseActivity;
 
 import java.text.DecimalFormat;
 import java.util.Calendar;
 
 import text.StringHelper;
 
-import values.LazyValue;
+import la.LazyValue;
 
-import checks.Checks;
+import ya.Checks;
 
 public final class MainActivity extends BaseActivity implements View.OnClickListener {
 
@@ -227,9 +227,9 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
                 timePickerDialog.show();
             }
         } else if (Checks.areEqual(view, ((SettingsBinding2) getBinding()).btnSettings)) {
-            openActivity(GulSettingsActivity.class, false);
+            navigate(GulSettingsActivity.class, false);
         } else if (Checks.areEqual(view, ((SettingsBinding2) getBinding()).btnHistory)) {
-            openActivity(GulHistoryActivity.class, false);
+            navigate(GulHistoryActivity.class, false);
         } else if (Checks.areEqual(view, ((SettingsBinding2) getBinding()).btnSave)) {
             CoroutineLauncher.launch(n0_2.f(this), DispatcherProvider.background, new ResultTask(this, null), 2);
         }

@@ -1,0 +1,24 @@
+package androidx.lifecycle;
+
+import app.flow.HistoryUpdateCallback;
+
+import com.ralravia.log.blood.health.GulHistoryActivity;
+
+import i3.HistoryAdapter;
+import xa.Function0;
+
+/** Creates the history screen's adapter (kind 1) over its items. */
+public final class o0_2 implements Function0 {
+    public final int kind;
+    public final GulHistoryActivity activity;
+
+    public o0_2(GulHistoryActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        return new HistoryAdapter(activity.items, new HistoryUpdateCallback(activity, 1));
+    }
+}

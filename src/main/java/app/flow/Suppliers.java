@@ -1,0 +1,11 @@
+package app.flow;
+
+import java.text.DecimalFormat;
+import java.util.Calendar;
+
+import xa.Function0;
+
+public final class Suppliers {
+    public static final Function0 calendar = Calendar::getInstance;
+    public static final Function0 decimalFormat = () -> new DecimalFormat("0.0");
+}

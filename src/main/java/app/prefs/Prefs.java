@@ -1,0 +1,44 @@
+package app.prefs;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.activity.b0_2;
+
+import helpers.ActivityResultHelper;
+
+import la.LazyValue;
+
+/** The app's settings, in one SharedPreferences. */
+public final class Prefs {
+    public static Context context;
+    public static final LazyValue prefsLazy = ActivityResultHelper.lazy(() -> context.getSharedPreferences(context.getPackageName(), 0));
+
+    public static SharedPreferences getPreferences() {
+        return (SharedPreferences) prefsLazy.getValue();
+    }
+
+    public static String getMode() {
+        return getPreferences().getString(b0_2.f("", ""), "");
+    }
+
+    public static String getModeText() {
+        return getMode();
+    }
+
+    public static String getSize() {
+        return getPreferences().getString(b0_2.f("", ""), "");
+    }
+
+    public static String getSizeText() {
+        return getSize();
+    }
+
+    public static String getTimeoutMode() {
+        return getPreferences().getString(b0_2.f("", ""), "");
+    }
+
+    public static String getTimeoutUnit() {
+        return getTimeoutMode();
+    }
+}

@@ -1,3 +1,0 @@
-package com.ralravia.log.blood.health;
-
-public final class R$mipmap {}

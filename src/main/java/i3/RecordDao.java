@@ -1,0 +1,9 @@
+package i3;
+
+import java.util.List;
+
+public interface RecordDao {
+    void insert(HistoryRecord record);
+
+    List<HistoryRecord> getAll();
+}
