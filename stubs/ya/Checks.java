@@ -26,6 +26,10 @@ public final class Checks {
         }
     }
 
+    public static void throwUninitializedProperty(String name) {
+        throw new IllegalStateException("lateinit property " + name + " has not been initialized");
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }

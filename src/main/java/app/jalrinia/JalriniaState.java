@@ -9,7 +9,7 @@ import java.util.List;
 import collections.SetUtils;
 import internal.LogWriter;
 import logging.LogWriterCompanion;
-import util.Checks;
+import ya.Checks;
 
 public abstract class JalriniaState {
 
@@ -29,7 +29,7 @@ public abstract class JalriniaState {
      * before.
      */
     public static final void configure(String datasetId, String url, String accessKey) {
-        Checks.checkParameter(url, "url");
+        Checks.checkNotNullParameter(url, "url");
         LogWriterCompanion logger = LogWriter.companion;
         // The access key is never logged; a placeholder goes in its place.
         LogWriterCompanion.log(LogCategory.APP_EVENTS, "CAPITransformerWebRequests",
