@@ -13,4 +13,7 @@ public class InnerSendEventMessage {
 
     public void sendThirdClickStart(String url, int result) {
     }
+
+    public void sendShowEndAd(int result) {
+    }
 }
