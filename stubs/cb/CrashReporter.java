@@ -4,7 +4,7 @@ import android.util.Log;
 
 import ra.SuspendLambda;
 
-/** Stand-in for Kotlin's ResultKt.throwOnFailure and the app's crash reporter, which logs. */
+/** Stand-in for Kotlin's ResultKt.throwOnFailure/createFailure and the app's crash reporter, which logs. */
 public final class CrashReporter {
     public static void throwOnFailure(Object result) {
         if (result instanceof SuspendLambda.Failure) {
@@ -14,6 +14,10 @@ public final class CrashReporter {
             }
             throw new RuntimeException(t);
         }
+    }
+
+    public static Object fromThrowable(Throwable exception) {
+        return new SuspendLambda.Failure(exception);
     }
 
     public static void report(Throwable throwable) {

@@ -29,4 +29,9 @@ public final class CoroutineLauncher {
         });
         return job;
     }
+
+    /** Reports a task's throwable; the context carries no handler of its own here. */
+    public static void handleException(Throwable exception, Object context) {
+        cb.CrashReporter.report(exception);
+    }
 }

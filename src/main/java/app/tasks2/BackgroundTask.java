@@ -26,12 +26,12 @@ import com.tradplus.crosspro.ui.o_2;
 
 import app.delegate.TaggedDelegate;
 
-import results.CrashReporter;
+import cb.CrashReporter;
 
 import accounts.AccountInfo;
 import accounts.Validator;
 
-import coroutines.CoroutineLauncher;
+import hb.CoroutineLauncher;
 import coroutines.Dispatcher;
 import coroutines.TaskResult;
 
@@ -61,7 +61,7 @@ import bindings.BindRequest;
 
 import scheduling.Scheduler;
 
-import contexts.Dispatchers;
+import hb.DispatcherProvider;
 
 import format.RecordDao;
 
@@ -288,7 +288,7 @@ public final class BackgroundTask implements Runnable {
                     try {
                         ((Runnable) payload).run();
                     } catch (Throwable t) {
-                        CoroutineLauncher.handleException(t, Dispatchers.Default);
+                        CoroutineLauncher.handleException(t, DispatcherProvider.Default);
                     }
                     Runnable e = self.poll();
                     if (e == null) {

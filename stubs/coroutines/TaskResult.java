@@ -1,0 +1,5 @@
+package coroutines;
+
+/** Stand-in for a coroutine task's result; only its type is used. */
+public interface TaskResult {
+}
