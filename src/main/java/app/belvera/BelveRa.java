@@ -9,7 +9,7 @@ import java.util.WeakHashMap;
 
 import errors.ErrorLog;
 
-import lang.Checks;
+import ya.Checks;
 
 import support.ReportUtil;
 

@@ -24,7 +24,7 @@ import app.analytics.FirebaseEventLogger;
 import app.barcode.ProductCodeEncoder;
 import app.builders.MapBuilder;
 import app.builders.RowSet;
-import app.checks.Checks;
+import ya.Checks;
 import app.belvera.BelveRa;
 import app.display.DeviceModes;
 import app.dynamic.Callback;
@@ -415,8 +415,8 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, w0, O
                     final boolean notNull = cursor.getInt(notNullIndex) != 0;
                     final int position = cursor.getInt(positionIndex);
                     final String value = cursor.getString(valueIndex);
-                    Checks.checkNotNullExpression(name, "name");
-                    Checks.checkNotNullExpression(type, "type");
+                    Checks.checkNotNullExpressionValue(name, "name");
+                    Checks.checkNotNullExpressionValue(type, "type");
                     builder.put(name, new ColumnInfo(position, name, type, value, notNull, 2));
                 }
                 columns = builder.build();
@@ -460,11 +460,11 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, w0, O
                     toColumns.add(mapping.to);
                 }
                 final String table = cursor.getString(tableIndex);
-                Checks.checkNotNullExpression(table, "cursor.getString(tableColumnIndex)");
+                Checks.checkNotNullExpressionValue(table, "cursor.getString(tableColumnIndex)");
                 final String onDelete = cursor.getString(onDeleteIndex);
-                Checks.checkNotNullExpression(onDelete, "cursor.getString(onDeleteColumnIndex)");
+                Checks.checkNotNullExpressionValue(onDelete, "cursor.getString(onDeleteColumnIndex)");
                 final String onUpdate = cursor.getString(onUpdateIndex);
-                Checks.checkNotNullExpression(onUpdate, "cursor.getString(onUpdateColumnIndex)");
+                Checks.checkNotNullExpressionValue(onUpdate, "cursor.getString(onUpdateColumnIndex)");
                 builder.add(new ForeignKey(table, onDelete, onUpdate, fromColumns, toColumns));
             }
             foreignKeys = RowSets.build(builder);
@@ -494,7 +494,7 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, w0, O
                     }
                     final String name = cursor.getString(nameIndex);
                     final boolean unique = cursor.getInt(uniqueIndex) == 1;
-                    Checks.checkNotNullExpression(name, "name");
+                    Checks.checkNotNullExpressionValue(name, "name");
                     final IndexInfo index = SchemaReader.readIndex(supportSQLiteDatabase, name, unique);
                     if (index == null) {
                         complete = false;
@@ -674,12 +674,12 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, w0, O
 
 
     public synchronized void dispatchEvents(final EventBatch t) {
-        boolean crashing = BelveRa.begin(t);
+        boolean crashing = BelveRa.isReported(t);
         Set set = null;
         if (!crashing) {
             try {
                 final Set entries = t.entries.entrySet();
-                Checks.checkNotNullExpression(entries, "events.entries");
+                Checks.checkNotNullExpressionValue(entries, "events.entries");
                 set = entries;
             } catch (Throwable t2) {
                 BelveRa.report(t2, t);
@@ -721,7 +721,7 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, w0, O
             final AccountState state = (AccountState) it.next();
             int size = 0;
             synchronized (state) {
-                if (!BelveRa.begin(state)) {
+                if (!BelveRa.isReported(state)) {
                     try {
                         size = state.accumulatedEvents.size();
                     } catch (Throwable t) {
@@ -753,7 +753,7 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, w0, O
     public synchronized Set getStateKeys() {
         Set<AccessTokenAppIdPair> keySet;
         keySet = ((HashMap) delegate).keySet();
-        Checks.checkNotNullExpression(keySet, "stateMap.keys");
+        Checks.checkNotNullExpressionValue(keySet, "stateMap.keys");
         return keySet;
     }
 

@@ -1,0 +1,5 @@
+package app.analytics;
+
+/** Stand-in for Crashlytics' analytics event logger type. */
+public abstract class EventLoggerBase {
+}

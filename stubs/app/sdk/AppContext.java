@@ -1,0 +1,17 @@
+package app.sdk;
+
+import android.content.Context;
+
+/** Stand-in for the SDK's application-context holder, set when the SDK starts. */
+public final class AppContext {
+    public static final AppContext INSTANCE = new AppContext();
+    private static Context context;
+
+    public static void init(Context context) {
+        AppContext.context = context.getApplicationContext();
+    }
+
+    public static Context get() {
+        return context;
+    }
+}

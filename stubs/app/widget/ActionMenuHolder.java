@@ -1,0 +1,5 @@
+package app.widget;
+
+/** Stand-in for ActionMenuView's menu-item click listener. */
+public interface ActionMenuHolder {
+}
