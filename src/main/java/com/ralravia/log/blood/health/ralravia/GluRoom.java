@@ -6,6 +6,9 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import app.delegate.TaggedDelegate;
+import app.sqlite.SqlDatabase;
+
 import i3.HistoryRecord;
 import i3.RecordDao;
 
@@ -22,6 +25,12 @@ public final class GluRoom extends SQLiteOpenHelper implements RecordDao {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
+        TaggedDelegate.seedSchema(new SqlDatabase(db));
+    }
+
+    @Override
+    public void onOpen(SQLiteDatabase db) {
+        TaggedDelegate.validateSchema(new SqlDatabase(db));
     }
 
     @Override
