@@ -1,8 +1,11 @@
 package support;
 
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+
 import reporting.ReportType;
 
-/** Stand-in for the SDK's instrument report: its upload to the SDK's server is not rebuilt. */
+/** Stand-in for the SDK's instrument report (its upload to the SDK's server is not rebuilt) and Guava's getUninterruptibly. */
 public class ReportUtil {
     public final Throwable error;
     public final ReportType type;
@@ -17,5 +20,22 @@ public class ReportUtil {
     }
 
     public void send() {
+    }
+
+    public static Object awaitUnchecked(Future future) throws ExecutionException {
+        boolean interrupted = false;
+        try {
+            while (true) {
+                try {
+                    return future.get();
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                }
+            }
+        } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+        }
     }
 }
