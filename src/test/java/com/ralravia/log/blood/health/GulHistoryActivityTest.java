@@ -3,6 +3,7 @@ package com.ralravia.log.blood.health;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.TextView;
 
@@ -49,7 +50,11 @@ public class GulHistoryActivityTest {
     @Test
     public void rowActionStoresItsRecord() throws InterruptedException {
         GulHistoryActivity activity = Robolectric.buildActivity(GulHistoryActivity.class).setup().get();
-        RecordRepository.database.getWritableDatabase().execSQL("CREATE TABLE IF NOT EXISTS history_record (id INTEGER PRIMARY KEY AUTOINCREMENT, level REAL, unit TEXT, status TEXT, date TEXT, time TEXT)");
+        // GluRoom's own schema SQL is hidden (its onCreate throws), so the table comes from a database file made here
+        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(activity.getDatabasePath("glu_room.db"), null);
+        db.execSQL("CREATE TABLE IF NOT EXISTS history_record (id INTEGER PRIMARY KEY AUTOINCREMENT, level REAL, unit TEXT, status TEXT, date TEXT, time TEXT)");
+        db.setVersion(1);
+        db.close();
         RecyclerBinding binding = (RecyclerBinding) activity.getBinding();
         new HistoryUpdateCallback(activity, 0).invoke(Collections.singletonList(READING));
         binding.recyclerView.getChildAt(0).findViewById(R.id.itemIcon).performClick();
