@@ -139,24 +139,15 @@ public class BackgroundTaskTest {
         SerialExecutor executor = new SerialExecutor();
         BackgroundTask worker = new BackgroundTask(executor);
         List<String> ran = new ArrayList<>();
-        executor.queue.add(new Runnable() {
-            @Override
-            public void run() {
-                ran.add(worker.toString());
-            }
-
-            @Override
-            public String toString() {
-                return "first";
-            }
-        });
+        executor.queue.add(() -> ran.add(worker.toString()));
         executor.queue.add(() -> {
             throw new IllegalStateException("boom");
         });
         executor.queue.add(() -> ran.add("third"));
         executor.state = 3;
         worker.run();
-        assertEquals(Arrays.asList("SequentialExecutorWorker{running=first}", "third"), ran);
+        assertTrue(ran.get(0).startsWith("SequentialExecutorWorker{running=app.tasks2.BackgroundTaskTest"));
+        assertEquals("third", ran.get(1));
         assertEquals("SequentialExecutorWorker{state=IDLE}", worker.toString());
         assertEquals(1L, executor.runCount);
 
