@@ -10,10 +10,10 @@ import android.os.StrictMode;
 
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
-import app.appevent.AppEvent;
+import app.events.AppEvent;
 import app.buttons.ButtonEventLogger;
 import app.buttons.ButtonIndex;
-import app.checks.Checks;
+import ya.Checks;
 import app.belvera.BelveRa;
 import app.deferred.DeferredTask;
 import app.delegate.TaggedDelegate;
