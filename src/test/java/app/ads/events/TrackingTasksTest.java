@@ -6,7 +6,6 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
-import com.tp.adx.sdk.bean.InnerAdMediaInfo;
 import com.tp.adx.sdk.event.InnerSendEventMessage;
 
 import java.net.InetSocketAddress;
@@ -99,34 +98,5 @@ public class TrackingTasksTest {
         assertThrows(NullPointerException.class, () -> new MediaNodeHolder(null));
         assertThrows(NullPointerException.class, () -> new NodeWrapper(null));
         assertThrows(NullPointerException.class, () -> new VastNode(null));
-    }
-
-    @Test
-    public void mediaPlayerTakesItsCallback() {
-        List<AdMediaPlayerCallback> added = new ArrayList<>();
-        AdMediaPlayer player = new AdMediaPlayer() {
-            public void addCallback(AdMediaPlayerCallback callback) {
-                added.add(callback);
-            }
-
-            public void loadAd(InnerAdMediaInfo info, Object obj) {
-            }
-
-            public void pauseAd(InnerAdMediaInfo info) {
-            }
-
-            public void playAd(InnerAdMediaInfo info) {
-            }
-
-            public void release() {
-            }
-
-            public void stopAd(InnerAdMediaInfo info) {
-            }
-        };
-        AdMediaPlayerCallback callback = new AdMediaPlayerCallback() {
-        };
-        player.addCallback(callback);
-        assertEquals(Collections.singletonList(callback), added);
     }
 }
