@@ -612,7 +612,10 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, w0, O
                 ClickCallback click = ad.clickCallback;
                 if (click != null) {
                     InnerSplashMgr.c otherCallback = (InnerSplashMgr.c) click;
-                    otherCallback.this$0.n.sendCloseAd(0, 0);
+                    InnerSendEventMessage closeMessage = otherCallback.this$0.n;
+                    if (closeMessage != null) {
+                        closeMessage.sendCloseAd(0, 0);
+                    }
                     TPInnerAdListener listener2 = otherCallback.this$0.e;
                     if (listener2 != null) {
                         listener2.onAdClosed();
@@ -684,6 +687,9 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, w0, O
             } catch (Throwable t2) {
                 BelveRa.report(t2, t);
             }
+        }
+        if (set == null) {
+            return;
         }
         for (Map.Entry entry : (Set<Map.Entry>) set) {
             final AccountState state = this.getOrCreateState((AccessTokenAppIdPair) entry.getKey());

@@ -29,8 +29,11 @@ public final class PriorityRunnable implements Runnable {
                 try {
                     task.run();
                 } catch (Exception e) {
-                    // Exceptions from the task are swallowed.
-                    Log.isLoggable(TagFormatter.format("Executor"), 6);
+                    // Exceptions from the task are logged, not rethrown.
+                    String tag = TagFormatter.format("Executor");
+                    if (Log.isLoggable(tag, 6)) {
+                        Log.e(tag, "Task threw an exception", e);
+                    }
                 }
             }
         }

@@ -259,7 +259,7 @@ public class TaggedDelegateTest {
     }
 
     @Test
-    public void splashAdClickRunsTheClickAndCloseCallbacksAndKeepsTheVastConfig() {
+    public void splashAdClickRunsTheClickAndCloseCallbacksAndKeepsTheVastConfigWithOrWithoutAnEventMessage() {
         List<String> calls = new ArrayList<>();
         InnerSplashMgr manager = new InnerSplashMgr();
         manager.n = new InnerSendEventMessage();
@@ -279,10 +279,13 @@ public class TaggedDelegateTest {
         new TaggedDelegate(ad, 0).onAdClick("splash");
         assertEquals(List.of("clicked", "closed"), calls);
         assertSame(manager.vastConfig, VastConfigHolder.config);
+        manager.n = null;
+        new TaggedDelegate(ad, 0).onAdClick("splash");
+        assertEquals(List.of("clicked", "closed", "clicked", "closed"), calls);
     }
 
     @Test
-    public void appEventStoreGathersEventsByAppIdAndSkipsReportedStates() {
+    public void appEventStoreGathersEventsByAppIdAndSkipsReportedStatesAndBatches() {
         AppContext.init(app);
         TaggedDelegate logger = new TaggedDelegate(app, "app-id");
         assertEquals(13, logger.kind);
@@ -308,6 +311,9 @@ public class TaggedDelegateTest {
         BelveRa.enabled = true;
         try {
             BelveRa.report(new RuntimeException(), first);
+            assertEquals(1, store.totalStateSize());
+            BelveRa.report(new RuntimeException(), batch);
+            store.dispatchEvents(batch);
             assertEquals(1, store.totalStateSize());
         } finally {
             BelveRa.enabled = false;
