@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.page.Page;
 import app.ui.binding.TwoLabelBinding;
+import com.ralravia.log.blood.health.R;
 
 public final class ActionPage extends Page {
     public ActionPage(Context context) {
@@ -18,6 +19,6 @@ public final class ActionPage extends Page {
 
     @Override
     public final int layoutId() {
-        return 2131558605;
+        return R.layout.page_rate;
     }
 }

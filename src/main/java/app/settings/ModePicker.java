@@ -14,6 +14,7 @@ import app.prefs.Prefs;
 import app.ui.binding.NumberPickerItemBinding;
 
 import java.util.List;
+import com.ralravia.log.blood.health.R;
 
 public final class ModePicker extends Page {
 
@@ -47,6 +48,6 @@ public final class ModePicker extends Page {
 
     @Override
     public final int layoutId() {
-        return 2131558604;
+        return R.layout.page_mode;
     }
 }

@@ -19,6 +19,7 @@ import app.ui.binding.NumberPickerBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.ralravia.log.blood.health.R;
 
 public final class SizePicker extends Page {
     public final Context context;
@@ -57,6 +58,6 @@ public final class SizePicker extends Page {
 
     @Override
     public final int layoutId() {
-        return 2131558603;
+        return R.layout.page_size;
     }
 }

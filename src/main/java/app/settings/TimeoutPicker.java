@@ -20,6 +20,7 @@ import app.ui.binding.DualPickerBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.ralravia.log.blood.health.R;
 
 public final class TimeoutPicker extends Page {
     public final SettingsCallback store;
@@ -73,6 +74,6 @@ public final class TimeoutPicker extends Page {
 
     @Override
     public final int layoutId() {
-        return 2131558606;
+        return R.layout.page_timeout;
     }
 }

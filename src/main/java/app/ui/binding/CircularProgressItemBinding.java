@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.ralravia.log.blood.health.R;
 
 public final class CircularProgressItemBinding extends CircularProgressBinding {
     public static final SparseIntArray viewIdMap;
@@ -18,12 +19,12 @@ public final class CircularProgressItemBinding extends CircularProgressBinding {
     static {
         viewIdMap = new SparseIntArray();
         // Values 1 to 6 are slot indices.
-        viewIdMap.put(2131362206, 1);
-        viewIdMap.put(2131362202, 2);
-        viewIdMap.put(2131362977, 3);
-        viewIdMap.put(2131362204, 4);
-        viewIdMap.put(2131362203, 5);
-        viewIdMap.put(2131362102, 6);
+        viewIdMap.put(R.id.itemProgress, 1);
+        viewIdMap.put(R.id.itemTitle, 2);
+        viewIdMap.put(R.id.itemPercentage, 3);
+        viewIdMap.put(R.id.itemDescription, 4);
+        viewIdMap.put(R.id.itemSubtitle, 5);
+        viewIdMap.put(R.id.itemIcon, 6);
 
     }
     public CircularProgressItemBinding(View element, ImageView icon, TextView title, TextView subtitle, TextView description, CircularProgressIndicator progressIndicator, TextView percentage) {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.ralravia.log.blood.health.R;
 
 public final class DetailPanelBinding extends SettingsBinding {
     public long dirtyFlags = -1;
@@ -15,17 +16,17 @@ public final class DetailPanelBinding extends SettingsBinding {
     static {
         viewIdMap = new SparseIntArray();
         // Values 1 to 11 are slot indices into the bindings array read by the private constructor.
-        viewIdMap.put(2131361953, 1);
-        viewIdMap.put(2131362982, 2);
-        viewIdMap.put(2131362199, 3);
-        viewIdMap.put(2131362207, 4);
-        viewIdMap.put(2131361873, 5);
-        viewIdMap.put(2131362205, 6);
-        viewIdMap.put(2131363013, 7);
-        viewIdMap.put(2131362208, 8);
-        viewIdMap.put(2131362830, 9);
-        viewIdMap.put(2131362157, 10);
-        viewIdMap.put(2131362752, 11);
+        viewIdMap.put(R.id.btnBack, 1);
+        viewIdMap.put(R.id.tvLabel, 2);
+        viewIdMap.put(R.id.btnTimeout, 3);
+        viewIdMap.put(R.id.tvSize, 4);
+        viewIdMap.put(R.id.btnMode, 5);
+        viewIdMap.put(R.id.tvMode, 6);
+        viewIdMap.put(R.id.btnShare, 7);
+        viewIdMap.put(R.id.tvTimeout, 8);
+        viewIdMap.put(R.id.btnAppPage, 9);
+        viewIdMap.put(R.id.btnSize, 10);
+        viewIdMap.put(R.id.btnLink, 11);
     }
     public DetailPanelBinding(View root) {
         // 12 is the highest slot (11) plus one; slot 0 is the root ConstraintLayout.

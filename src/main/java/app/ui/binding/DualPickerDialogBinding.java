@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.NumberPicker;
 import android.widget.TextView;
+import com.ralravia.log.blood.health.R;
 
 public final class DualPickerDialogBinding extends DualPickerBinding {
     public static final SparseIntArray viewIdMap;
@@ -15,9 +16,9 @@ public final class DualPickerDialogBinding extends DualPickerBinding {
     public long dirtyFlags;
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131362696, 1);
-        viewIdMap.put(2131362697, 2);
-        viewIdMap.put(2131362727, 3);
+        viewIdMap.put(R.id.picker, 1);
+        viewIdMap.put(R.id.picker2, 2);
+        viewIdMap.put(R.id.label, 3);
 
     }
     public DualPickerDialogBinding(View element, NumberPicker hoursPicker, NumberPicker minutesPicker, TextView separator) {

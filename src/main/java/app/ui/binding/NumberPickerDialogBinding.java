@@ -7,6 +7,7 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.ralravia.log.blood.health.R;
 
 public final class NumberPickerDialogBinding extends NumberPickerBinding {
     public long dirtyFlags = -1;
@@ -15,8 +16,8 @@ public final class NumberPickerDialogBinding extends NumberPickerBinding {
         viewIdMap = new SparseIntArray();
         // Slot 1 is the NumberPicker and slot 2 the label TextView; slot 0 is the root
         // LinearLayout.
-        viewIdMap.put(2131362696, 1);
-        viewIdMap.put(2131362727, 2);
+        viewIdMap.put(R.id.picker, 1);
+        viewIdMap.put(R.id.label, 2);
     }
     public NumberPickerDialogBinding(View root) {
         // 3 is the highest slot (2) plus one.

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.NumberPicker;
 import android.widget.TextView;
+import com.ralravia.log.blood.health.R;
 
 public final class NumberPickerItemViewBinding extends NumberPickerItemBinding {
     public static final SparseIntArray viewIdMap;
@@ -15,8 +16,8 @@ public final class NumberPickerItemViewBinding extends NumberPickerItemBinding {
     public long dirtyFlags;
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131362696, 1);
-        viewIdMap.put(2131362727, 2);
+        viewIdMap.put(R.id.picker, 1);
+        viewIdMap.put(R.id.label, 2);
 
     }
     public NumberPickerItemViewBinding(View element, NumberPicker picker, TextView label) {

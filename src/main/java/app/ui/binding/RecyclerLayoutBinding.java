@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.ralravia.log.blood.health.R;
 
 public final class RecyclerLayoutBinding extends RecyclerBinding {
     public long dirtyFlags = -1;
@@ -15,9 +16,9 @@ public final class RecyclerLayoutBinding extends RecyclerBinding {
         viewIdMap = new SparseIntArray();
         // Values are slot indices that match the casts below: 1 ImageView, 2 RecyclerView, 3
         // LinearLayout.
-        viewIdMap.put(2131361953, 1);
-        viewIdMap.put(2131362225, 2);
-        viewIdMap.put(2131362226, 3);
+        viewIdMap.put(R.id.btnBack, 1);
+        viewIdMap.put(R.id.recyclerView, 2);
+        viewIdMap.put(R.id.emptyView, 3);
     }
     public RecyclerLayoutBinding(View root) {
         // 4 is one more than the highest slot read (3).

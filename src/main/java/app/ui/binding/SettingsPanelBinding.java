@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.ralravia.log.blood.health.R;
 
 public final class SettingsPanelBinding extends SettingsBinding2 {
     public long dirtyFlags = -1;
@@ -17,24 +18,24 @@ public final class SettingsPanelBinding extends SettingsBinding2 {
         viewIdMap = new SparseIntArray();
         // Values 1 to 18 are slot indices; each must match the cast and the parameter position in
         // the super call.
-        viewIdMap.put(2131362852, 1);
-        viewIdMap.put(2131362219, 2);
-        viewIdMap.put(2131362217, 3);
-        viewIdMap.put(2131362216, 4);
-        viewIdMap.put(2131362096, 5);
-        viewIdMap.put(2131362221, 6);
-        viewIdMap.put(2131362851, 7);
-        viewIdMap.put(2131362220, 8);
-        viewIdMap.put(2131362215, 9);
-        viewIdMap.put(2131362218, 10);
-        viewIdMap.put(2131362590, 11);
-        viewIdMap.put(2131362598, 12);
-        viewIdMap.put(2131362748, 13);
-        viewIdMap.put(2131362383, 14);
-        viewIdMap.put(2131362654, 15);
-        viewIdMap.put(2131362258, 16);
-        viewIdMap.put(2131362111, 17);
-        viewIdMap.put(2131362727, 18);
+        viewIdMap.put(R.id.tvTitle, 1);
+        viewIdMap.put(R.id.btnHistory, 2);
+        viewIdMap.put(R.id.btnSettings, 3);
+        viewIdMap.put(R.id.btnDate, 4);
+        viewIdMap.put(R.id.btnUnitMg, 5);
+        viewIdMap.put(R.id.btnTime, 6);
+        viewIdMap.put(R.id.tvResultRange, 7);
+        viewIdMap.put(R.id.tvDate, 8);
+        viewIdMap.put(R.id.btnSave, 9);
+        viewIdMap.put(R.id.seekBar, 10);
+        viewIdMap.put(R.id.tvResultStatus, 11);
+        viewIdMap.put(R.id.tvLowRange, 12);
+        viewIdMap.put(R.id.tvHighRange, 13);
+        viewIdMap.put(R.id.tvResultValue, 14);
+        viewIdMap.put(R.id.tvNormalRange, 15);
+        viewIdMap.put(R.id.tvTime, 16);
+        viewIdMap.put(R.id.btnUnitMmol, 17);
+        viewIdMap.put(R.id.label, 18);
     }
     public SettingsPanelBinding(View root) {
         // 19 is the highest slot (18) plus one.

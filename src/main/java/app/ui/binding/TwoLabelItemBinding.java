@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
+import com.ralravia.log.blood.health.R;
 
 public final class TwoLabelItemBinding extends TwoLabelBinding {
     public static final SparseIntArray viewIdMap;
@@ -14,8 +15,8 @@ public final class TwoLabelItemBinding extends TwoLabelBinding {
     public long dirtyFlags;
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131362008, 1);
-        viewIdMap.put(2131362055, 2);
+        viewIdMap.put(R.id.btnCancel, 1);
+        viewIdMap.put(R.id.btnRate, 2);
 
     }
     public TwoLabelItemBinding(View element, TextView primaryLabel, TextView secondaryLabel) {

@@ -31,15 +31,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray idToLayout = new SparseIntArray(9);
 
   static {
-    idToLayout.put(2131558428, 1);
-    idToLayout.put(2131558429, 2);
-    idToLayout.put(2131558430, 3);
-    idToLayout.put(2131558431, 4);
-    idToLayout.put(2131558603, 5);
-    idToLayout.put(2131558604, 6);
-    idToLayout.put(2131558605, 7);
-    idToLayout.put(2131558606, 8);
-    idToLayout.put(2131558607, 9);
+    idToLayout.put(R.layout.activity_loading, 1);
+    idToLayout.put(R.layout.activity_history, 2);
+    idToLayout.put(R.layout.activity_settings, 3);
+    idToLayout.put(R.layout.activity_main, 4);
+    idToLayout.put(R.layout.page_size, 5);
+    idToLayout.put(R.layout.page_mode, 6);
+    idToLayout.put(R.layout.page_rate, 7);
+    idToLayout.put(R.layout.page_timeout, 8);
+    idToLayout.put(R.layout.item_history, 9);
   }
 
   @Override

@@ -34,7 +34,7 @@ public final class GLLoadingActivity extends BaseActivity {
 
   @Override
   public final int getLayoutId() {
-    return 2131558428;
+    return R.layout.activity_loading;
   }
 
   @Override

@@ -51,7 +51,7 @@ public final class GLSplashActivity extends BaseActivity {
 
   @Override
   public final int getLayoutId() {
-    return 2131558428;
+    return R.layout.activity_loading;
   }
 
   @Override

@@ -47,6 +47,6 @@ public final class GulHistoryActivity extends BaseActivity {
 
   @Override
   public final int getLayoutId() {
-    return 2131558429;
+    return R.layout.activity_history;
   }
 }
