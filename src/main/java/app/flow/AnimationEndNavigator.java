@@ -20,21 +20,8 @@ public final class AnimationEndNavigator implements Animator.AnimatorListener {
         this.target = target;
     }
 
-    private void cancelLoading(Animator animator) {}
-
-    private void cancelSplash(Animator animator) {}
-
-    private void repeatLoading(Animator animator) {}
-
-    private void repeatSplash(Animator animator) {}
-
-    private void startLoading(Animator animator) {}
-
-    private void startSplash(Animator animator) {}
-
     @Override
     public void onAnimationCancel(Animator animator) {
-        int currentKind = kind;
     }
 
     @Override
@@ -55,11 +42,9 @@ public final class AnimationEndNavigator implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationRepeat(Animator animator) {
-        int currentKind = kind;
     }
 
     @Override
     public void onAnimationStart(Animator animator) {
-        int currentKind = kind;
     }
 }

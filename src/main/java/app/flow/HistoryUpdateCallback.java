@@ -1,5 +1,7 @@
 package app.flow;
 
+import android.view.View;
+
 import androidx.activity.b0_2;
 import androidx.lifecycle.n0_2;
 
@@ -21,7 +23,6 @@ import ya.Lambda;
 import xa.Function1;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 public final class HistoryUpdateCallback extends Lambda implements Function1 {
@@ -44,13 +45,14 @@ public final class HistoryUpdateCallback extends Lambda implements Function1 {
                 Checks.checkNotNullParameter(records, b0_2.f("", ""));
                 a.items.clear();
                 ArrayList items = a.items;
-                items.addAll((Collection) records);
+                items.addAll(records);
+                RecyclerBinding binding = (RecyclerBinding) a.getBinding();
                 if (items.isEmpty()) {
-                    ((RecyclerBinding) a.getBinding()).listContainer.setVisibility(0);
-                    ((RecyclerBinding) a.getBinding()).recyclerView.setVisibility(8);
+                    binding.listContainer.setVisibility(View.VISIBLE);
+                    binding.recyclerView.setVisibility(View.GONE);
                 } else {
-                    ((RecyclerBinding) a.getBinding()).listContainer.setVisibility(8);
-                    ((RecyclerBinding) a.getBinding()).recyclerView.setVisibility(0);
+                    binding.listContainer.setVisibility(View.GONE);
+                    binding.recyclerView.setVisibility(View.VISIBLE);
                     ((HistoryAdapter) a.adapter.getValue()).notifyDataSetChanged();
                 }
                 break;
@@ -58,8 +60,6 @@ public final class HistoryUpdateCallback extends Lambda implements Function1 {
             default: {
                 HistoryRecord record = (HistoryRecord) input;
                 Checks.checkNotNullParameter(record, b0_2.f("", ""));
-                int flag = GulHistoryActivity.LOADING_STATE;
-                a.getClass();
                 CoroutineLauncher.launch(n0_2.f(a), DispatcherProvider.IO, new InsertRecordCoroutine(record, null), 2);
                 break;
             }

@@ -19,42 +19,33 @@ import xa.Function2;
 
 import pa.Continuation;
 
-import qa.CoroutineState;
-
 import la.Unit;
 
 public final class InsertRecordCoroutine extends SuspendLambda implements Function2 {
     public int label;
-    public Object scope;
     public final HistoryRecord record;
 
-    public InsertRecordCoroutine(HistoryRecord record, Continuation c) {
-        super(2, c);
+    public InsertRecordCoroutine(HistoryRecord record, Continuation completion) {
+        super(2, completion);
         this.record = record;
     }
 
     @Override
-    public Object invoke(Object o1, Object o2) {
-        return ((InsertRecordCoroutine) create((CoroutineScope) o1, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+    public Object invoke(Object scope, Object completion) {
+        return ((InsertRecordCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public Continuation create(Object o1, Continuation c) {
-        InsertRecordCoroutine pb = new InsertRecordCoroutine(record, c);
-        pb.scope = o1;
-        return pb;
+    public Continuation create(Object scope, Continuation completion) {
+        return new InsertRecordCoroutine(record, completion);
     }
 
     @Override
-    public Object invokeSuspend(Object o1) {
-        Object o2 = CoroutineState.COROUTINE_SUSPENDED;
-        int i = label;
+    public Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (label) {
             case 0: {
-                CrashReporter.throwOnFailure(o1);
-                CoroutineScope scope = (CoroutineScope) this.scope;
-                HistoryRecord record = this.record;
+                CrashReporter.throwOnFailure(result);
                 try {
                     label = 1;
                     try {
@@ -68,9 +59,6 @@ public final class InsertRecordCoroutine extends SuspendLambda implements Functi
                     } catch (Throwable t) {
                         CrashReporter.report(t);
                     }
-                    if (unit == o2) {
-                        return o2;
-                    }
                 } catch (Throwable t) {
                     CrashReporter.report(t);
                 }
@@ -78,7 +66,7 @@ public final class InsertRecordCoroutine extends SuspendLambda implements Functi
             }
             case 1: {
                 try {
-                    CrashReporter.throwOnFailure(o1);
+                    CrashReporter.throwOnFailure(result);
                 } catch (Throwable t) {
                     CrashReporter.report(t);
                 }

@@ -22,42 +22,37 @@ import la.Unit;
 
 public final class LoadHistoryCoroutine extends SuspendLambda implements Function2 {
     public int label;
-    public Object scope;
     public final GulHistoryActivity activity;
 
-    public LoadHistoryCoroutine(GulHistoryActivity a, Continuation c) {
-        super(2, c);
-        activity = a;
+    public LoadHistoryCoroutine(GulHistoryActivity activity, Continuation completion) {
+        super(2, completion);
+        this.activity = activity;
     }
 
     @Override
-    public Object invoke(Object o1, Object o2) {
-        return ((LoadHistoryCoroutine) create((CoroutineScope) o1, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+    public Object invoke(Object scope, Object completion) {
+        return ((LoadHistoryCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public Continuation create(Object o1, Continuation c) {
-        LoadHistoryCoroutine pb = new LoadHistoryCoroutine(activity, c);
-        pb.scope = o1;
-        return pb;
+    public Continuation create(Object scope, Continuation completion) {
+        return new LoadHistoryCoroutine(activity, completion);
     }
 
     @Override
-    public Object invokeSuspend(Object o1) {
-        Object o2 = CoroutineState.COROUTINE_SUSPENDED;
-        int i = label;
+    public Object invokeSuspend(Object result) {
+        Object suspended = CoroutineState.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         GulHistoryActivity a = activity;
-        switch (i) {
+        switch (label) {
             case 0: {
-                CrashReporter.throwOnFailure(o1);
-                CoroutineScope scope = (CoroutineScope) this.scope;
+                CrashReporter.throwOnFailure(result);
                 try {
                     RecordRepository rd = RecordRepository.INSTANCE;
                     HistoryUpdateCallback update = new HistoryUpdateCallback(a, 0);
                     label = 1;
-                    if (rd.loadRecords(update, this) == o2) {
-                        return o2;
+                    if (rd.loadRecords(update, this) == suspended) {
+                        return suspended;
                     }
                 } catch (Throwable t) {
                     CrashReporter.report(t);
@@ -66,7 +61,7 @@ public final class LoadHistoryCoroutine extends SuspendLambda implements Functio
             }
             case 1: {
                 try {
-                    CrashReporter.throwOnFailure(o1);
+                    CrashReporter.throwOnFailure(result);
                 } catch (Throwable t) {
                     CrashReporter.report(t);
                 }

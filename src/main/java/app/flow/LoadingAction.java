@@ -39,10 +39,7 @@ public final class LoadingAction extends Lambda implements Function0 {
                 Checks.checkNotNullParameter(a, b0_2.f("", ""));
                 TPInterstitial interstitial = AdHolder.interstitial;
                 if (interstitial != null && interstitial.isReady()) {
-                    TPInterstitial i = AdHolder.interstitial;
-                    if (i != null) {
-                        i.showAd(a, null);
-                    }
+                    interstitial.showAd(a, null);
                 } else {
                     Lambda pending = AdHolder.pendingAction;
                     if (pending != null) {
@@ -60,7 +57,6 @@ public final class LoadingAction extends Lambda implements Function0 {
                 break;
             }
             case 2: {
-                int flag = GLLoadingActivity.LOADING_STATE;
                 a.navigate(MainActivity.class, true);
                 break;
             }

@@ -12,13 +12,10 @@ import com.ralravia.log.blood.health.MainActivity;
 import cb.CrashReporter;
 
 import hb.CoroutineScope;
-import hb.DispatcherProvider;
 
 import ib.MainDispatcher;
 
 import mb.MainDispatchers;
-
-import ob.CoroutineContextHolder;
 
 import ya.Checks;
 
@@ -36,33 +33,31 @@ public final class LoadingNavigateCoroutine extends SuspendLambda implements Fun
     public int label;
     public final GLLoadingActivity activity;
 
-    public LoadingNavigateCoroutine(GLLoadingActivity a, Continuation c) {
-        super(2, c);
-        activity = a;
+    public LoadingNavigateCoroutine(GLLoadingActivity activity, Continuation completion) {
+        super(2, completion);
+        this.activity = activity;
     }
 
     @Override
-    public Object invoke(Object o1, Object o2) {
-        return ((LoadingNavigateCoroutine) create((CoroutineScope) o1, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+    public Object invoke(Object scope, Object completion) {
+        return ((LoadingNavigateCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public Continuation create(Object o1, Continuation c) {
-        return new LoadingNavigateCoroutine(activity, c);
+    public Continuation create(Object scope, Continuation completion) {
+        return new LoadingNavigateCoroutine(activity, completion);
     }
 
     @Override
-    public Object invokeSuspend(Object o1) {
-        Object o2 = CoroutineState.COROUTINE_SUSPENDED;
-        int i = label;
+    public Object invokeSuspend(Object result) {
+        Object suspended = CoroutineState.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         GLLoadingActivity a = activity;
-        switch (i) {
+        switch (label) {
             case 0: {
-                CrashReporter.throwOnFailure(o1);
+                CrashReporter.throwOnFailure(result);
                 x_2 lf = a.c;
                 n_2 state = n_2.RESUMED;
-                CoroutineContextHolder main = DispatcherProvider.MAIN;
                 MainDispatcher disp = MainDispatchers.INSTANCE.main;
                 Checks.checkNotNull(c);
                 boolean dispatchNeeded = disp.isDispatchNeeded();
@@ -73,20 +68,19 @@ public final class LoadingNavigateCoroutine extends SuspendLambda implements Fun
                         throw new q_2();
                     }
                     if (current.compareTo(state) >= 0) {
-                        int flag = GLLoadingActivity.LOADING_STATE;
                         a.navigate(MainActivity.class, true);
                         return unit;
                     }
                 }
                 LoadingAction task = new LoadingAction(a, 2);
                 label = 1;
-                if (n0_2.j(lf, dispatchNeeded, disp, task, this) != o2) {
+                if (n0_2.j(lf, dispatchNeeded, disp, task, this) != suspended) {
                     return unit;
                 }
-                return o2;
+                return suspended;
             }
             case 1: {
-                CrashReporter.throwOnFailure(o1);
+                CrashReporter.throwOnFailure(result);
                 return unit;
             }
             default: {

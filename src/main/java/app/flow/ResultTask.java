@@ -20,29 +20,26 @@ import xa.Function2;
 
 /** Saves the reading on the main screen as a history record, then shows the main screen's page. */
 public final class ResultTask extends SuspendLambda implements Function2 {
-    public Object scope;
     public final MainActivity activity;
 
-    public ResultTask(MainActivity activity, Continuation c) {
-        super(2, c);
+    public ResultTask(MainActivity activity, Continuation completion) {
+        super(2, completion);
         this.activity = activity;
     }
 
     @Override
-    public Object invoke(Object o1, Object o2) {
-        return ((ResultTask) create((CoroutineScope) o1, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+    public Object invoke(Object scope, Object completion) {
+        return ((ResultTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public Continuation create(Object o1, Continuation c) {
-        ResultTask task = new ResultTask(activity, c);
-        task.scope = o1;
-        return task;
+    public Continuation create(Object scope, Continuation completion) {
+        return new ResultTask(activity, completion);
     }
 
     @Override
-    public Object invokeSuspend(Object o1) {
-        CrashReporter.throwOnFailure(o1);
+    public Object invokeSuspend(Object result) {
+        CrashReporter.throwOnFailure(result);
         MainActivity a = activity;
         SettingsBinding2 binding = (SettingsBinding2) a.getBinding();
         TextView unit = a.multiplier == 18 ? binding.btnUnitMg : binding.btnUnitMmol;

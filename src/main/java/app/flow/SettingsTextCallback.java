@@ -10,7 +10,6 @@ import app.ui.binding.SettingsBinding;
 
 import app.prefs.Prefs;
 
-import la.LazyValue;
 import la.Unit;
 
 import ya.Checks;
@@ -36,20 +35,16 @@ public final class SettingsTextCallback extends Lambda implements Function1 {
             case 0: {
                 String text = (String) input;
                 Checks.checkNotNullParameter(text, b0_2.f("", ""));
-                LazyValue lv = Prefs.prefsLazy;
                 b0_2.f("", "");
                 Prefs.getPreferences().edit().putString(b0_2.f("", ""), text).apply();
-                int flag = GulSettingsActivity.DEFAULT_FLAG;
                 ((SettingsBinding) a.getBinding()).tvSize.setText(text);
                 break;
             }
             default: {
                 String text = (String) input;
                 Checks.checkNotNullParameter(text, b0_2.f("", ""));
-                LazyValue lv = Prefs.prefsLazy;
                 b0_2.f("", "");
                 Prefs.getPreferences().edit().putString(b0_2.f("", ""), text).apply();
-                int flag = GulSettingsActivity.DEFAULT_FLAG;
                 ((SettingsBinding) a.getBinding()).tvMode.setText(text);
                 break;
             }

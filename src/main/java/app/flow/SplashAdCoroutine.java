@@ -13,13 +13,10 @@ import cb.AdHolder;
 import cb.CrashReporter;
 
 import hb.CoroutineScope;
-import hb.DispatcherProvider;
 
 import ib.MainDispatcher;
 
 import mb.MainDispatchers;
-
-import ob.CoroutineContextHolder;
 
 import ya.Checks;
 import ya.Lambda;
@@ -39,33 +36,31 @@ public final class SplashAdCoroutine extends SuspendLambda implements Function2 
     public int label;
     public final GLSplashActivity activity;
 
-    public SplashAdCoroutine(GLSplashActivity a, Continuation c) {
-        super(2, c);
-        activity = a;
+    public SplashAdCoroutine(GLSplashActivity activity, Continuation completion) {
+        super(2, completion);
+        this.activity = activity;
     }
 
     @Override
-    public Object invoke(Object o1, Object o2) {
-        return ((SplashAdCoroutine) create((CoroutineScope) o1, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+    public Object invoke(Object scope, Object completion) {
+        return ((SplashAdCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public Continuation create(Object o1, Continuation c) {
-        return new SplashAdCoroutine(activity, c);
+    public Continuation create(Object scope, Continuation completion) {
+        return new SplashAdCoroutine(activity, completion);
     }
 
     @Override
-    public Object invokeSuspend(Object o1) {
-        Object o2 = CoroutineState.COROUTINE_SUSPENDED;
-        int i = label;
+    public Object invokeSuspend(Object result) {
+        Object suspended = CoroutineState.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         GLSplashActivity a = activity;
-        switch (i) {
+        switch (label) {
             case 0: {
-                CrashReporter.throwOnFailure(o1);
+                CrashReporter.throwOnFailure(result);
                 x_2 lf = a.c;
                 n_2 state = n_2.RESUMED;
-                CoroutineContextHolder main = DispatcherProvider.MAIN;
                 MainDispatcher disp = MainDispatchers.INSTANCE.main;
                 Checks.checkNotNull(c);
                 boolean dispatchNeeded = disp.isDispatchNeeded();
@@ -79,10 +74,7 @@ public final class SplashAdCoroutine extends SuspendLambda implements Function2 
                         b0_2.f("", "");
                         TPInterstitial interstitial = AdHolder.interstitial;
                         if (interstitial != null && interstitial.isReady()) {
-                            TPInterstitial i2 = AdHolder.interstitial;
-                            if (i2 != null) {
-                                i2.showAd(a, null);
-                            }
+                            interstitial.showAd(a, null);
                         } else {
                             Lambda pending = AdHolder.pendingAction;
                             if (pending != null) {
@@ -95,13 +87,13 @@ public final class SplashAdCoroutine extends SuspendLambda implements Function2 
                 }
                 SplashAction task = new SplashAction(a, 0);
                 label = 1;
-                if (n0_2.j(lf, dispatchNeeded, disp, task, this) != o2) {
+                if (n0_2.j(lf, dispatchNeeded, disp, task, this) != suspended) {
                     return unit;
                 }
-                return o2;
+                return suspended;
             }
             case 1: {
-                CrashReporter.throwOnFailure(o1);
+                CrashReporter.throwOnFailure(result);
                 return unit;
             }
             default: {

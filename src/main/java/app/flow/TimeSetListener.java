@@ -5,6 +5,8 @@ import android.widget.TimePicker;
 
 import com.ralravia.log.blood.health.MainActivity;
 
+import java.util.Calendar;
+
 public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
     public final MainActivity activity;
 
@@ -14,8 +16,8 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
 
     @Override
     public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-        activity.getCalendar().set(11, hourOfDay);
-        activity.getCalendar().set(12, minute);
+        activity.getCalendar().set(Calendar.HOUR_OF_DAY, hourOfDay);
+        activity.getCalendar().set(Calendar.MINUTE, minute);
         activity.showTime(hourOfDay, minute);
     }
 }
