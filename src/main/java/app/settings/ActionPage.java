@@ -13,8 +13,9 @@ public final class ActionPage extends Page {
 
     @Override
     public final void bind() {
-        ((TwoLabelBinding) binding()).primaryLabel.setOnClickListener(new DialogButtonListener(this, 0));
-        ((TwoLabelBinding) binding()).secondaryLabel.setOnClickListener(new DialogButtonListener(this, 1));
+        TwoLabelBinding binding = (TwoLabelBinding) binding();
+        binding.primaryLabel.setOnClickListener(new DialogButtonListener(this, 0));
+        binding.secondaryLabel.setOnClickListener(new DialogButtonListener(this, 1));
     }
 
     @Override

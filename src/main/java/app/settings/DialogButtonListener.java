@@ -28,18 +28,18 @@ public final class DialogButtonListener implements View.OnClickListener {
             }
             default: {
                 Checks.checkNotNullParameter(dialog, b0_2.f("", ""));
-                Intent intent1 = new Intent(b0_2.f("", ""));
-                intent1.setPackage(b0_2.f("", ""));
-                intent1.setFlags(268435456);
-                intent1.setData(Uri.parse(b0_2.f("", "") + dialog.getContext().getPackageName()));
+                Context context = dialog.getContext();
+                Intent intent = new Intent(b0_2.f("", ""));
+                intent.setPackage(b0_2.f("", ""));
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.setData(Uri.parse(b0_2.f("", "") + context.getPackageName()));
 
-                if (intent1.resolveActivity(dialog.getContext().getPackageManager()) != null) {
-                    dialog.getContext().startActivity(intent1);
+                if (intent.resolveActivity(context.getPackageManager()) != null) {
+                    context.startActivity(intent);
                 } else {
-                    Context context = dialog.getContext();
                     Intent fallbackIntent = new Intent(b0_2.f("", ""));
-                    fallbackIntent.setData(Uri.parse(b0_2.f("", "") + dialog.getContext().getPackageName()));
-                    fallbackIntent.setFlags(268435456);
+                    fallbackIntent.setData(Uri.parse(b0_2.f("", "") + context.getPackageName()));
+                    fallbackIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(fallbackIntent);
                 }
                 dialog.dismiss();

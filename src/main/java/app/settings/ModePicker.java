@@ -35,15 +35,14 @@ public final class ModePicker extends Page {
         mode = Prefs.getMode();
 
         List values = Lists.listOf(new String[]{b0_2.f("", ""), b0_2.f("", "")});
-        NumberPicker picker = ((NumberPickerItemBinding) binding()).picker;
+        NumberPickerItemBinding binding = (NumberPickerItemBinding) binding();
+        NumberPicker picker = binding.picker;
         Checks.checkNotNullExpressionValue(picker, b0_2.f("", ""));
         Page.setValues(picker, values);
-        int index = values.indexOf(mode);
-        ((NumberPickerItemBinding) binding()).picker.setValue(index);
+        picker.setValue(values.indexOf(mode));
+        picker.setOnValueChangedListener(new PickerListener(this, values, 1));
 
-        ((NumberPickerItemBinding) binding()).picker.setOnValueChangedListener(new PickerListener(this, values, 1));
-
-        ((NumberPickerItemBinding) binding()).label.setOnClickListener(new HistoryListener(this, 5));
+        binding.label.setOnClickListener(new HistoryListener(this, 5));
     }
 
     @Override

@@ -46,14 +46,13 @@ public final class SizePicker extends Page {
         }
         List sizeValues = ListConversions.toList(numbers);
 
-        NumberPicker picker = ((NumberPickerBinding) binding()).picker;
+        NumberPickerBinding binding = (NumberPickerBinding) binding();
+        NumberPicker picker = binding.picker;
         Checks.checkNotNullExpressionValue(picker, b0_2.f("", ""));
         Page.setValues(picker, sizeValues);
-        int index = sizeValues.indexOf(size);
-        ((NumberPickerBinding) binding()).picker.setValue(index);
-
-        ((NumberPickerBinding) binding()).picker.setOnValueChangedListener(new PickerListener(this, sizeValues, 0));
-        ((NumberPickerBinding) binding()).label.setOnClickListener(new HistoryListener(this, 4));
+        picker.setValue(sizeValues.indexOf(size));
+        picker.setOnValueChangedListener(new PickerListener(this, sizeValues, 0));
+        binding.label.setOnClickListener(new HistoryListener(this, 4));
     }
 
     @Override

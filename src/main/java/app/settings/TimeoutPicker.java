@@ -52,24 +52,21 @@ public final class TimeoutPicker extends Page {
 
         List hoursValues = ListConversions.toList(values);
 
-        NumberPicker hoursPicker = ((DualPickerBinding) binding()).hoursPicker;
+        DualPickerBinding binding = (DualPickerBinding) binding();
+        NumberPicker hoursPicker = binding.hoursPicker;
         Checks.checkNotNullExpressionValue(hoursPicker, b0_2.f("", ""));
         Page.setValues(hoursPicker, hoursValues);
-        int hoursIndex = hoursValues.indexOf(String.valueOf(timeoutSeconds));
-        ((DualPickerBinding) binding()).hoursPicker.setValue(hoursIndex);
-
-        ((DualPickerBinding) binding()).hoursPicker.setOnValueChangedListener(new TimeoutListener(this));
+        hoursPicker.setValue(hoursValues.indexOf(String.valueOf(timeoutSeconds)));
+        hoursPicker.setOnValueChangedListener(new TimeoutListener(this));
 
         List minuteValues = Lists.listOf(new String[]{b0_2.f("", ""), b0_2.f("", "")});
-        NumberPicker minutesPicker = ((DualPickerBinding) binding()).minutesPicker;
+        NumberPicker minutesPicker = binding.minutesPicker;
         Checks.checkNotNullExpressionValue(minutesPicker, b0_2.f("", ""));
         Page.setValues(minutesPicker, minuteValues);
-        int minuteIndex = minuteValues.indexOf(mode);
-        ((DualPickerBinding) binding()).minutesPicker.setValue(minuteIndex);
+        minutesPicker.setValue(minuteValues.indexOf(mode));
+        minutesPicker.setOnValueChangedListener(new PickerListener(this, minuteValues, 2));
 
-        ((DualPickerBinding) binding()).minutesPicker.setOnValueChangedListener(new PickerListener(this, minuteValues, 2));
-
-        ((DualPickerBinding) binding()).separator.setOnClickListener(new HistoryListener(this, 6));
+        binding.separator.setOnClickListener(new HistoryListener(this, 6));
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.ralravia.log.blood.health;
 
-import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.os.Bundle;
 
@@ -21,7 +20,6 @@ import hm.startup.AppInitializer;
 import i3.BaseActivity;
 
 public final class GLLoadingActivity extends BaseActivity {
-  public static final int LOADING_STATE = 0;
   public ValueAnimator animator;
 
   @Override
@@ -40,28 +38,10 @@ public final class GLLoadingActivity extends BaseActivity {
   @Override
   public final void setupViews() {
     animator = ValueAnimator.ofInt(0, 100);
-    ValueAnimator animator1 = animator;
-
-    if (animator1 != null) {
-      animator1.setDuration(10000L);
-    }
-
-    animator1 = animator;
-    if (animator1 != null) {
-      animator1.addUpdateListener(
-              new k_2(
-                      this, 1));
-    }
-
-    animator1 = animator;
-    if (animator1 != null) {
-      animator1.addListener(new AnimationEndNavigator(this, 0));
-    }
-
-    animator1 = animator;
-    if (animator1 != null) {
-      animator1.start();
-    }
+    animator.setDuration(10000L);
+    animator.addUpdateListener(new k_2(this, 1));
+    animator.addListener(new AnimationEndNavigator(this, 0));
+    animator.start();
 
     AdHolder.load(
             this,
@@ -84,18 +64,16 @@ public final class GLLoadingActivity extends BaseActivity {
   @Override
   public final void onPause() {
     super.onPause();
-    Animator animator1 = animator;
-    if (animator1 != null) {
-      animator1.pause();
+    if (animator != null) {
+      animator.pause();
     }
   }
 
   @Override
   public final void onResume() {
     super.onResume();
-    Animator animator1 = animator;
-    if (animator1 != null) {
-      animator1.resume();
+    if (animator != null) {
+      animator.resume();
     }
   }
 }

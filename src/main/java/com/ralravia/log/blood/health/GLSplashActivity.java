@@ -1,6 +1,5 @@
 package com.ralravia.log.blood.health;
 
-import android.animation.Animator;
 import android.animation.ValueAnimator;
 
 import cb.CrashReporter;
@@ -14,34 +13,15 @@ import app.flow.SplashAction;
 import i3.BaseActivity;
 
 public final class GLSplashActivity extends BaseActivity {
-  public static final int LOADING_STATE = 0;
   public ValueAnimator progressAnimator;
 
   @Override
   public final void setupViews() {
     progressAnimator = ValueAnimator.ofInt(0, 100);
-    ValueAnimator animator1 = progressAnimator;
-
-    if (animator1 != null) {
-      animator1.setDuration(16000L);
-    }
-
-    animator1 = progressAnimator;
-    if (animator1 != null) {
-      animator1.addUpdateListener(
-              new k_2(
-                      this, 2));
-    }
-
-    animator1 = progressAnimator;
-    if (animator1 != null) {
-      animator1.addListener(new AnimationEndNavigator(this, 1));
-    }
-
-    animator1 = progressAnimator;
-    if (animator1 != null) {
-      animator1.start();
-    }
+    progressAnimator.setDuration(16000L);
+    progressAnimator.addUpdateListener(new k_2(this, 2));
+    progressAnimator.addListener(new AnimationEndNavigator(this, 1));
+    progressAnimator.start();
 
     AdHolder.load(
             this,
@@ -69,18 +49,16 @@ public final class GLSplashActivity extends BaseActivity {
   @Override
   public final void onPause() {
     super.onPause();
-    Animator animator = progressAnimator;
-    if (animator != null) {
-      animator.pause();
+    if (progressAnimator != null) {
+      progressAnimator.pause();
     }
   }
 
   @Override
   public final void onResume() {
     super.onResume();
-    Animator animator = progressAnimator;
-    if (animator != null) {
-      animator.resume();
+    if (progressAnimator != null) {
+      progressAnimator.resume();
     }
   }
 }

@@ -23,26 +23,20 @@ import java.util.ArrayList;
 import la.LazyValue;
 
 public final class GulHistoryActivity extends BaseActivity {
-  public static final int LOADING_STATE = 0;
   public final ArrayList items = new ArrayList<>();
   public final LazyValue adapter = ActivityResultHelper.lazy(new o0_2(this, 1));
 
   @Override
   public final void setupViews() {
     RecyclerBinding binding = (RecyclerBinding) getBinding();
-    LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-    binding.recyclerView.setLayoutManager(layoutManager);
-    RecyclerBinding binder = (RecyclerBinding) getBinding();
-    HistoryAdapter historyAdapter = (HistoryAdapter) adapter.getValue();
-    binder.recyclerView.setAdapter(historyAdapter);
+    binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+    binding.recyclerView.setAdapter((HistoryAdapter) adapter.getValue());
     CoroutineLauncher.launch(
             n0_2.f(this),
             DispatcherProvider.background,
             new LoadHistoryCoroutine(this, null),
             2);
-    RecyclerBinding binding1 = (RecyclerBinding) getBinding();
-    HistoryListener listener = new HistoryListener(this, 3);
-    binding1.imageView.setOnClickListener(listener);
+    binding.imageView.setOnClickListener(new HistoryListener(this, 3));
   }
 
   @Override

@@ -35,33 +35,16 @@ public final class GulSettingsActivity extends BaseActivity implements View.OnCl
     public final void setupViews() {
         SettingsBinding binding = (SettingsBinding) getBinding();
         binding.tvMode.setText(Prefs.getModeText());
-        binding = (SettingsBinding) getBinding();
         binding.tvSize.setText(Prefs.getSizeText());
-        binding = (SettingsBinding) getBinding();
         binding.tvTimeout.setText(Prefs.getPreferences().getInt(b0_2.f("", ""), 60) + Prefs.getTimeoutUnit());
-
-        binding = (SettingsBinding) getBinding();
         binding.tvLabel.setText(b0_2.f("", ""));
 
-        binding = (SettingsBinding) getBinding();
         binding.btnBack.setOnClickListener(this);
-
-        binding = (SettingsBinding) getBinding();
         binding.btnMode.setOnClickListener(this);
-
-        binding = (SettingsBinding) getBinding();
         binding.btnSize.setOnClickListener(this);
-
-        binding = (SettingsBinding) getBinding();
         binding.btnTimeout.setOnClickListener(this);
-
-        binding = (SettingsBinding) getBinding();
         binding.btnLink.setOnClickListener(this);
-
-        binding = (SettingsBinding) getBinding();
         binding.btnAppPage.setOnClickListener(this);
-
-        binding = (SettingsBinding) getBinding();
         binding.btnShare.setOnClickListener(this);
     }
 
@@ -72,21 +55,20 @@ public final class GulSettingsActivity extends BaseActivity implements View.OnCl
 
     @Override
     public void onClick(View view) {
-        if (Checks.areEqual(view, ((SettingsBinding) getBinding()).btnBack)) {
+        SettingsBinding binding = (SettingsBinding) getBinding();
+        if (Checks.areEqual(view, binding.btnBack)) {
             finish();
-        } else if (Checks.areEqual(view, ((SettingsBinding) getBinding()).btnMode)) {
+        } else if (Checks.areEqual(view, binding.btnMode)) {
             ((ModePicker) this.pickerDialog.getValue()).show();
-        } else if (Checks.areEqual(view, ((SettingsBinding) getBinding()).btnSize)) {
+        } else if (Checks.areEqual(view, binding.btnSize)) {
             ((SizePicker) this.infoDialog.getValue()).show();
-        } else if (Checks.areEqual(view, ((SettingsBinding) getBinding()).btnTimeout)) {
+        } else if (Checks.areEqual(view, binding.btnTimeout)) {
             ((TimeoutPicker) this.reminderDialog.getValue()).show();
-        } else if (Checks.areEqual(view, ((SettingsBinding) getBinding()).btnLink)) {
+        } else if (Checks.areEqual(view, binding.btnLink)) {
             Intent intent = new Intent(b0_2.f("", ""));
-            Uri uri = Uri.parse(b0_2.f("", ""));
-            intent.setData(uri);
+            intent.setData(Uri.parse(b0_2.f("", "")));
             startActivity(intent);
-        } else if (Checks.areEqual(view, ((SettingsBinding) getBinding()).btnAppPage)) {
-
+        } else if (Checks.areEqual(view, binding.btnAppPage)) {
             Intent intent = new Intent(b0_2.f("", ""));
             intent.setPackage(b0_2.f("", ""));
             intent.setData(Uri.parse(b0_2.f("", "") + getPackageName()));
@@ -97,14 +79,12 @@ public final class GulSettingsActivity extends BaseActivity implements View.OnCl
                 intent.setData(Uri.parse(b0_2.f("", "") + getPackageName()));
                 startActivity(intent);
             }
-
-        } else if (Checks.areEqual(view, ((SettingsBinding) getBinding()).btnShare)) {
+        } else if (Checks.areEqual(view, binding.btnShare)) {
             Intent intent = new Intent(b0_2.f("", ""));
             intent.putExtra(b0_2.f("", ""), b0_2.f("", "") + getPackageName());
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setType(b0_2.f("", ""));
             startActivity(Intent.createChooser(intent, ""));
         }
     }
-
 }
