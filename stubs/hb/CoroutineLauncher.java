@@ -4,7 +4,7 @@ import ob.CoroutineContextHolder;
 import pa.Continuation;
 import qa.CoroutineState;
 import ra.SuspendLambda;
-import xa.Function2;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for kotlinx's launch: starts a suspend block on the given or the scope's dispatcher. */
 public final class CoroutineLauncher {

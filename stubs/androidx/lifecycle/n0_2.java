@@ -7,7 +7,7 @@ import ib.MainDispatcher;
 import mb.MainDispatchers;
 import pa.Continuation;
 import qa.CoroutineState;
-import xa.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for AndroidX's lifecycle coroutine helpers: f gives an activity's scope on the main

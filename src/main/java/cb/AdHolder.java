@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import com.tradplus.ads.open.interstitial.TPInterstitial;
 
-import xa.Function0;
-import ya.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the interstitial of the start screens: load keeps the screen's callbacks, runs the first

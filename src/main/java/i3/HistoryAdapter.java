@@ -13,7 +13,7 @@ import com.ralravia.log.blood.health.R;
 
 import java.util.List;
 
-import xa.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Holder> {
     public final List items;

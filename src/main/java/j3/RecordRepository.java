@@ -6,9 +6,9 @@ import hb.DispatcherProvider;
 
 import java.util.List;
 
-import la.Unit;
+import kotlin.Unit;
 import pa.Continuation;
-import xa.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class RecordRepository {
     public static final RecordRepository INSTANCE = new RecordRepository();

@@ -5,7 +5,7 @@ import app.flow.HistoryUpdateCallback;
 import com.ralravia.log.blood.health.GulHistoryActivity;
 
 import i3.HistoryAdapter;
-import xa.Function0;
+import kotlin.jvm.functions.Function0;
 
 /** Creates the history screen's adapter (kind 1) over its items. */
 public final class o0_2 implements Function0 {

@@ -9,7 +9,7 @@ import java.util.WeakHashMap;
 
 import errors.ErrorLog;
 
-import ya.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.ReportUtil;
 
@@ -27,7 +27,7 @@ public abstract class BelveRa {
      * Marks the object as crashing and, in debuggable builds, reports the throwable.
      */
     public static final void report(final Throwable t, final Object o) {
-        Checks.checkNotNull(o, "o");
+        Intrinsics.checkNotNull(o, "o");
         if (!enabled) {
             return;
         }
@@ -43,7 +43,7 @@ public abstract class BelveRa {
      * True if the object has been marked as crashing.
      */
     public static final boolean isReported(final Object o) {
-        Checks.checkNotNull(o, "o");
+        Intrinsics.checkNotNull(o, "o");
         return reported.contains(o);
     }
 }

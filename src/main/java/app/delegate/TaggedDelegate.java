@@ -24,7 +24,7 @@ import app.analytics.FirebaseEventLogger;
 import app.barcode.ProductCodeEncoder;
 import app.builders.MapBuilder;
 import app.builders.RowSet;
-import ya.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.belvera.BelveRa;
 import app.display.DeviceModes;
 import app.dynamic.Callback;
@@ -415,8 +415,8 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, w0, O
                     final boolean notNull = cursor.getInt(notNullIndex) != 0;
                     final int position = cursor.getInt(positionIndex);
                     final String value = cursor.getString(valueIndex);
-                    Checks.checkNotNullExpressionValue(name, "name");
-                    Checks.checkNotNullExpressionValue(type, "type");
+                    Intrinsics.checkNotNullExpressionValue(name, "name");
+                    Intrinsics.checkNotNullExpressionValue(type, "type");
                     builder.put(name, new ColumnInfo(position, name, type, value, notNull, 2));
                 }
                 columns = builder.build();
@@ -460,11 +460,11 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, w0, O
                     toColumns.add(mapping.to);
                 }
                 final String table = cursor.getString(tableIndex);
-                Checks.checkNotNullExpressionValue(table, "cursor.getString(tableColumnIndex)");
+                Intrinsics.checkNotNullExpressionValue(table, "cursor.getString(tableColumnIndex)");
                 final String onDelete = cursor.getString(onDeleteIndex);
-                Checks.checkNotNullExpressionValue(onDelete, "cursor.getString(onDeleteColumnIndex)");
+                Intrinsics.checkNotNullExpressionValue(onDelete, "cursor.getString(onDeleteColumnIndex)");
                 final String onUpdate = cursor.getString(onUpdateIndex);
-                Checks.checkNotNullExpressionValue(onUpdate, "cursor.getString(onUpdateColumnIndex)");
+                Intrinsics.checkNotNullExpressionValue(onUpdate, "cursor.getString(onUpdateColumnIndex)");
                 builder.add(new ForeignKey(table, onDelete, onUpdate, fromColumns, toColumns));
             }
             foreignKeys = RowSets.build(builder);
@@ -494,7 +494,7 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, w0, O
                     }
                     final String name = cursor.getString(nameIndex);
                     final boolean unique = cursor.getInt(uniqueIndex) == 1;
-                    Checks.checkNotNullExpressionValue(name, "name");
+                    Intrinsics.checkNotNullExpressionValue(name, "name");
                     final IndexInfo index = SchemaReader.readIndex(supportSQLiteDatabase, name, unique);
                     if (index == null) {
                         complete = false;
@@ -568,7 +568,7 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, w0, O
 
     public TaggedDelegate(final ViewModelInitializer[] delegate) {
         kind = 15;
-        Checks.checkNotNullParameter(delegate, "initializers");
+        Intrinsics.checkNotNullParameter(delegate, "initializers");
         this.delegate = delegate;
     }
 
@@ -682,7 +682,7 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, w0, O
         if (!crashing) {
             try {
                 final Set entries = t.entries.entrySet();
-                Checks.checkNotNullExpressionValue(entries, "events.entries");
+                Intrinsics.checkNotNullExpressionValue(entries, "events.entries");
                 set = entries;
             } catch (Throwable t2) {
                 BelveRa.report(t2, t);
@@ -715,7 +715,7 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, w0, O
     }
 
     public synchronized AccountState getStateFor(AccessTokenAppIdPair accessTokenAppIdPair) {
-        Checks.checkNotNullParameter(accessTokenAppIdPair, "accessTokenAppIdPair");
+        Intrinsics.checkNotNullParameter(accessTokenAppIdPair, "accessTokenAppIdPair");
         return (AccountState) ((HashMap) delegate).get(accessTokenAppIdPair);
     }
 
@@ -759,7 +759,7 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, w0, O
     public synchronized Set getStateKeys() {
         Set<AccessTokenAppIdPair> keySet;
         keySet = ((HashMap) delegate).keySet();
-        Checks.checkNotNullExpressionValue(keySet, "stateMap.keys");
+        Intrinsics.checkNotNullExpressionValue(keySet, "stateMap.keys");
         return keySet;
     }
 

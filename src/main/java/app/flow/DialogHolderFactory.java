@@ -4,8 +4,8 @@ import app.settings.ActionPage;
 
 import com.ralravia.log.blood.health.MainActivity;
 
-import xa.Function0;
-import ya.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Creates the main screen's page (kind 0: the rate page). */
 public final class DialogHolderFactory extends Lambda implements Function0 {

@@ -15,12 +15,12 @@ import i3.HistoryRecord;
 
 import app.ui.binding.RecyclerBinding;
 
-import la.Unit;
+import kotlin.Unit;
 
-import ya.Checks;
-import ya.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import xa.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public final class HistoryUpdateCallback extends Lambda implements Function1 {
         switch (kind) {
             case 0: {
                 List records = (List) input;
-                Checks.checkNotNullParameter(records, b0_2.f("", ""));
+                Intrinsics.checkNotNullParameter(records, b0_2.f("", ""));
                 a.items.clear();
                 ArrayList items = a.items;
                 items.addAll(records);
@@ -59,7 +59,7 @@ public final class HistoryUpdateCallback extends Lambda implements Function1 {
             }
             default: {
                 HistoryRecord record = (HistoryRecord) input;
-                Checks.checkNotNullParameter(record, b0_2.f("", ""));
+                Intrinsics.checkNotNullParameter(record, b0_2.f("", ""));
                 CoroutineLauncher.launch(n0_2.f(a), DispatcherProvider.IO, new InsertRecordCoroutine(record, null), 2);
                 break;
             }

@@ -15,11 +15,11 @@ import j3.RecordRepository;
 
 import ra.SuspendLambda;
 
-import xa.Function2;
+import kotlin.jvm.functions.Function2;
 
 import pa.Continuation;
 
-import la.Unit;
+import kotlin.Unit;
 
 public final class InsertRecordCoroutine extends SuspendLambda implements Function2 {
     public int label;

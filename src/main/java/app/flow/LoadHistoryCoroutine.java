@@ -12,13 +12,13 @@ import j3.RecordRepository;
 
 import ra.SuspendLambda;
 
-import xa.Function2;
+import kotlin.jvm.functions.Function2;
 
 import pa.Continuation;
 
 import qa.CoroutineState;
 
-import la.Unit;
+import kotlin.Unit;
 
 public final class LoadHistoryCoroutine extends SuspendLambda implements Function2 {
     public int label;

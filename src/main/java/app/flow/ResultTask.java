@@ -13,10 +13,10 @@ import hb.CoroutineScope;
 import hb.DispatcherProvider;
 import i3.HistoryRecord;
 import j3.RecordRepository;
-import la.Unit;
+import kotlin.Unit;
 import pa.Continuation;
 import ra.SuspendLambda;
-import xa.Function2;
+import kotlin.jvm.functions.Function2;
 
 /** Saves the reading on the main screen as a history record, then shows the main screen's page. */
 public final class ResultTask extends SuspendLambda implements Function2 {

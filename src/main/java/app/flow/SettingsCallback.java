@@ -7,9 +7,9 @@ import app.ui.binding.SettingsBinding;
 
 import com.ralravia.log.blood.health.GulSettingsActivity;
 
-import la.Unit;
-import xa.Function2;
-import ya.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /** Stores the timeout seconds and mode picked on the timeout page (kind 0) and shows them. */
 public final class SettingsCallback extends Lambda implements Function2 {

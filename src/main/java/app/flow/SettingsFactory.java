@@ -6,9 +6,9 @@ import app.settings.ModePicker;
 import app.settings.SizePicker;
 import app.settings.TimeoutPicker;
 
-import ya.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xa.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SettingsFactory extends Lambda implements Function0 {
     public final int kind;

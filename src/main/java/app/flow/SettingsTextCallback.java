@@ -10,12 +10,12 @@ import app.ui.binding.SettingsBinding;
 
 import app.prefs.Prefs;
 
-import la.Unit;
+import kotlin.Unit;
 
-import ya.Checks;
-import ya.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import xa.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class SettingsTextCallback extends Lambda implements Function1 {
     public final int kind;
@@ -34,7 +34,7 @@ public final class SettingsTextCallback extends Lambda implements Function1 {
         switch (kind) {
             case 0: {
                 String text = (String) input;
-                Checks.checkNotNullParameter(text, b0_2.f("", ""));
+                Intrinsics.checkNotNullParameter(text, b0_2.f("", ""));
                 b0_2.f("", "");
                 Prefs.getPreferences().edit().putString(b0_2.f("", ""), text).apply();
                 ((SettingsBinding) a.getBinding()).tvSize.setText(text);
@@ -42,7 +42,7 @@ public final class SettingsTextCallback extends Lambda implements Function1 {
             }
             default: {
                 String text = (String) input;
-                Checks.checkNotNullParameter(text, b0_2.f("", ""));
+                Intrinsics.checkNotNullParameter(text, b0_2.f("", ""));
                 b0_2.f("", "");
                 Prefs.getPreferences().edit().putString(b0_2.f("", ""), text).apply();
                 ((SettingsBinding) a.getBinding()).tvMode.setText(text);

@@ -13,12 +13,12 @@ import cb.AdHolder;
 
 import hb.CoroutineLauncher;
 
-import la.Unit;
+import kotlin.Unit;
 
-import xa.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ya.Checks;
-import ya.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SplashAction extends Lambda implements Function0 {
     public final int kind;
@@ -36,7 +36,7 @@ public final class SplashAction extends Lambda implements Function0 {
         GLSplashActivity a = activity;
         switch (kind) {
             case 0: {
-                Checks.checkNotNullParameter(a, b0_2.f("", ""));
+                Intrinsics.checkNotNullParameter(a, b0_2.f("", ""));
                 TPInterstitial interstitial = AdHolder.interstitial;
                 if (interstitial != null && interstitial.isReady()) {
                     interstitial.showAd(a, null);

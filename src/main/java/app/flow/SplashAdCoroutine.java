@@ -18,19 +18,19 @@ import ib.MainDispatcher;
 
 import mb.MainDispatchers;
 
-import ya.Checks;
-import ya.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ra.SuspendLambda;
 
-import xa.Function0;
-import xa.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import pa.Continuation;
 
 import qa.CoroutineState;
 
-import la.Unit;
+import kotlin.Unit;
 
 public final class SplashAdCoroutine extends SuspendLambda implements Function2 {
     public int label;
@@ -62,7 +62,7 @@ public final class SplashAdCoroutine extends SuspendLambda implements Function2 
                 x_2 lf = a.c;
                 n_2 state = n_2.RESUMED;
                 MainDispatcher disp = MainDispatchers.INSTANCE.main;
-                Checks.checkNotNull(c);
+                Intrinsics.checkNotNull(c);
                 boolean dispatchNeeded = disp.isDispatchNeeded();
                 // Already on the main thread: act at once if the lifecycle is resumed
                 if (!dispatchNeeded) {

@@ -3,7 +3,7 @@ package app.flow;
 import java.text.DecimalFormat;
 import java.util.Calendar;
 
-import xa.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class Suppliers {
     public static final Function0 calendar = Calendar::getInstance;

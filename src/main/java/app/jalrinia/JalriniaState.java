@@ -9,7 +9,7 @@ import java.util.List;
 import collections.SetUtils;
 import internal.LogWriter;
 import logging.LogWriterCompanion;
-import ya.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class JalriniaState {
 
@@ -29,7 +29,7 @@ public abstract class JalriniaState {
      * before.
      */
     public static final void configure(String datasetId, String url, String accessKey) {
-        Checks.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         LogWriterCompanion logger = LogWriter.companion;
         // The access key is never logged; a placeholder goes in its place.
         LogWriterCompanion.log(LogCategory.APP_EVENTS, "CAPITransformerWebRequests",
@@ -45,7 +45,7 @@ public abstract class JalriniaState {
             return list;
         }
         // Before configure runs the list is null, so this throws.
-        Checks.throwUninitializedProperty("transformedEvents");
+        Intrinsics.throwUninitializedProperty("transformedEvents");
         throw null;
     }
 }

@@ -5,14 +5,14 @@ import android.content.SharedPreferences;
 
 import androidx.activity.b0_2;
 
-import helpers.ActivityResultHelper;
+import kotlin.LazyKt;
 
-import la.LazyValue;
+import kotlin.Lazy;
 
 /** The app's settings, in one SharedPreferences. */
 public final class Prefs {
     public static Context context;
-    public static final LazyValue prefsLazy = ActivityResultHelper.lazy(() -> context.getSharedPreferences(context.getPackageName(), 0));
+    public static final Lazy prefsLazy = LazyKt.lazy(() -> context.getSharedPreferences(context.getPackageName(), 0));
 
     public static SharedPreferences getPreferences() {
         return (SharedPreferences) prefsLazy.getValue();

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.activity.b0_2;
 
-import ya.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogButtonListener implements View.OnClickListener {
     public final int kind;
@@ -22,12 +22,12 @@ public final class DialogButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                Checks.checkNotNullParameter(dialog, b0_2.f("", ""));
+                Intrinsics.checkNotNullParameter(dialog, b0_2.f("", ""));
                 dialog.dismiss();
                 return;
             }
             default: {
-                Checks.checkNotNullParameter(dialog, b0_2.f("", ""));
+                Intrinsics.checkNotNullParameter(dialog, b0_2.f("", ""));
                 Context context = dialog.getContext();
                 Intent intent = new Intent(b0_2.f("", ""));
                 intent.setPackage(b0_2.f("", ""));

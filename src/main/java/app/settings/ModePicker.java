@@ -6,7 +6,7 @@ import android.widget.NumberPicker;
 import androidx.activity.b0_2;
 
 import app.actions.HistoryListener;
-import ya.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.Lists;
 import app.flow.SettingsTextCallback;
 import app.page.Page;
@@ -24,7 +24,7 @@ public final class ModePicker extends Page {
 
     public ModePicker(Context context, SettingsTextCallback store) {
         super(context);
-        Checks.checkNotNullParameter(context, b0_2.f("", ""));
+        Intrinsics.checkNotNullParameter(context, b0_2.f("", ""));
         b0_2.f("", "");
         this.store = store;
         mode = b0_2.f("", "");
@@ -37,7 +37,7 @@ public final class ModePicker extends Page {
         List values = Lists.listOf(new String[]{b0_2.f("", ""), b0_2.f("", "")});
         NumberPickerItemBinding binding = (NumberPickerItemBinding) binding();
         NumberPicker picker = binding.picker;
-        Checks.checkNotNullExpressionValue(picker, b0_2.f("", ""));
+        Intrinsics.checkNotNullExpressionValue(picker, b0_2.f("", ""));
         Page.setValues(picker, values);
         picker.setValue(values.indexOf(mode));
         picker.setOnValueChangedListener(new PickerListener(this, values, 1));

@@ -4,7 +4,7 @@ import android.widget.NumberPicker;
 
 import androidx.activity.b0_2;
 
-import ya.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.page.Page;
 
 import java.util.List;
@@ -27,7 +27,7 @@ public final class PickerListener implements NumberPicker.OnValueChangeListener 
             case 0: {
                 String message = b0_2.f("", "");
                 SizePicker sizePicker = (SizePicker) owner;
-                Checks.checkNotNullParameter(sizePicker, message);
+                Intrinsics.checkNotNullParameter(sizePicker, message);
                 b0_2.f("", "");
                 sizePicker.size = (String) values.get(newVal);
                 return;
@@ -35,7 +35,7 @@ public final class PickerListener implements NumberPicker.OnValueChangeListener 
             case 1: {
                 String message = b0_2.f("", "");
                 ModePicker modePicker = (ModePicker) owner;
-                Checks.checkNotNullParameter(modePicker, message);
+                Intrinsics.checkNotNullParameter(modePicker, message);
                 b0_2.f("", "");
                 modePicker.mode = (String) values.get(newVal);
                 return;
@@ -43,7 +43,7 @@ public final class PickerListener implements NumberPicker.OnValueChangeListener 
             default: {
                 String message = b0_2.f("", "");
                 TimeoutPicker timeoutPicker = (TimeoutPicker) owner;
-                Checks.checkNotNullParameter(timeoutPicker, message);
+                Intrinsics.checkNotNullParameter(timeoutPicker, message);
                 b0_2.f("", "");
                 timeoutPicker.mode = (String) values.get(newVal);
                 return;

@@ -6,7 +6,7 @@ import android.widget.NumberPicker;
 import androidx.activity.b0_2;
 
 import app.actions.HistoryListener;
-import ya.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.CollectionSizes;
 import app.collections.ListConversions;
 import app.flow.SettingsTextCallback;
@@ -28,7 +28,7 @@ public final class SizePicker extends Page {
 
     public SizePicker(Context context, SettingsTextCallback store) {
         super(context);
-        Checks.checkNotNullParameter(context, b0_2.f("", ""));
+        Intrinsics.checkNotNullParameter(context, b0_2.f("", ""));
         b0_2.f("", "");
         this.context = context;
         this.store = store;
@@ -48,7 +48,7 @@ public final class SizePicker extends Page {
 
         NumberPickerBinding binding = (NumberPickerBinding) binding();
         NumberPicker picker = binding.picker;
-        Checks.checkNotNullExpressionValue(picker, b0_2.f("", ""));
+        Intrinsics.checkNotNullExpressionValue(picker, b0_2.f("", ""));
         Page.setValues(picker, sizeValues);
         picker.setValue(sizeValues.indexOf(size));
         picker.setOnValueChangedListener(new PickerListener(this, sizeValues, 0));

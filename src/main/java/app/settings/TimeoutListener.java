@@ -4,7 +4,7 @@ import android.widget.NumberPicker;
 
 import androidx.activity.b0_2;
 
-import ya.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeoutListener implements NumberPicker.OnValueChangeListener {
     public final TimeoutPicker timeoutPicker;
@@ -15,7 +15,7 @@ public final class TimeoutListener implements NumberPicker.OnValueChangeListener
 
     @Override
     public final void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-        Checks.checkNotNullParameter(timeoutPicker, b0_2.f("", ""));
+        Intrinsics.checkNotNullParameter(timeoutPicker, b0_2.f("", ""));
         // The picker's values start at 20, so the index is offset by 20.
         timeoutPicker.timeoutSeconds = newVal + 20;
     }

@@ -6,7 +6,7 @@ import android.widget.NumberPicker;
 import androidx.activity.b0_2;
 
 import app.actions.HistoryListener;
-import ya.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.CollectionSizes;
 import app.collections.ListConversions;
 import app.collections.Lists;
@@ -31,7 +31,7 @@ public final class TimeoutPicker extends Page {
 
     public TimeoutPicker(Context context, SettingsCallback store) {
         super(context);
-        Checks.checkNotNullParameter(context, b0_2.f("", ""));
+        Intrinsics.checkNotNullParameter(context, b0_2.f("", ""));
         b0_2.f("", "");
         this.store = store;
         timeoutSeconds = 60;
@@ -54,14 +54,14 @@ public final class TimeoutPicker extends Page {
 
         DualPickerBinding binding = (DualPickerBinding) binding();
         NumberPicker hoursPicker = binding.hoursPicker;
-        Checks.checkNotNullExpressionValue(hoursPicker, b0_2.f("", ""));
+        Intrinsics.checkNotNullExpressionValue(hoursPicker, b0_2.f("", ""));
         Page.setValues(hoursPicker, hoursValues);
         hoursPicker.setValue(hoursValues.indexOf(String.valueOf(timeoutSeconds)));
         hoursPicker.setOnValueChangedListener(new TimeoutListener(this));
 
         List minuteValues = Lists.listOf(new String[]{b0_2.f("", ""), b0_2.f("", "")});
         NumberPicker minutesPicker = binding.minutesPicker;
-        Checks.checkNotNullExpressionValue(minutesPicker, b0_2.f("", ""));
+        Intrinsics.checkNotNullExpressionValue(minutesPicker, b0_2.f("", ""));
         Page.setValues(minutesPicker, minuteValues);
         minutesPicker.setValue(minuteValues.indexOf(mode));
         minutesPicker.setOnValueChangedListener(new PickerListener(this, minuteValues, 2));

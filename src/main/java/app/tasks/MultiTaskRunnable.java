@@ -13,7 +13,7 @@ import androidx.profileinstaller.ProfileInstallerInitializer;
 import app.events.AppEvent;
 import app.buttons.ButtonEventLogger;
 import app.buttons.ButtonIndex;
-import ya.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.belvera.BelveRa;
 import app.deferred.DeferredTask;
 import app.delegate.TaggedDelegate;
@@ -89,7 +89,7 @@ public final class MultiTaskRunnable implements Runnable {
                 y_2 event = (y_2) second;
                 if (!BelveRa.isReported(RequestQueue.class)) {
                     try {
-                        Checks.checkNotNullParameter(owner, "this$0");
+                        Intrinsics.checkNotNullParameter(owner, "this$0");
                         owner.dispatch(new ArrayList<>(owner.pending), event);
                     } catch (Throwable t) {
                         BelveRa.report(t, RequestQueue.class);
@@ -133,9 +133,9 @@ public final class MultiTaskRunnable implements Runnable {
             }
             case 6: {
                 Runnable command = (Runnable) second;
-                Checks.checkNotNullParameter(command, "$command");
+                Intrinsics.checkNotNullParameter(command, "$command");
                 SerialExecutor owner = (SerialExecutor) first;
-                Checks.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
 
                 try {
                     command.run();
@@ -149,8 +149,8 @@ public final class MultiTaskRunnable implements Runnable {
                 AppEvent event = (AppEvent) second;
                 if (!BelveRa.isReported(CustomEventReporter.class)) {
                     try {
-                        Checks.checkNotNullParameter(applicationId, "$applicationId");
-                        Checks.checkNotNullParameter(event, "$event");
+                        Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
+                        Intrinsics.checkNotNullParameter(event, "$event");
                         List eventDTOs = EventLists.listOf(event);
                         if (!BelveRa.isReported(EventUploader.class)) {
                             try {
@@ -168,7 +168,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 8: {
                 String eventName = (String) first;
                 String buttonText = (String) second;
-                Checks.checkNotNullParameter(buttonText, "$buttonText");
+                Intrinsics.checkNotNullParameter(buttonText, "$buttonText");
                 HashSet defaultEvents = ButtonIndex.knownEvents;
                 ButtonEventLogger.log(eventName, buttonText, new float[0]);
                 return;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
+import kotlin.UninitializedPropertyAccessException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +33,7 @@ public class JalriniaStateTest {
     @Test
     public void eventsBeforeConfigureThrow() {
         JalriniaState.transformedEvents = null;
-        IllegalStateException e = assertThrows(IllegalStateException.class, JalriniaState::getTransformedEvents);
+        UninitializedPropertyAccessException e = assertThrows(UninitializedPropertyAccessException.class, JalriniaState::getTransformedEvents);
         assertTrue(e.getMessage().contains("transformedEvents"));
     }
 }

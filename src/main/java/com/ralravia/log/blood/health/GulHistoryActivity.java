@@ -1,6 +1,6 @@
 package com.ralravia.log.blood.health;
 
-import helpers.ActivityResultHelper;
+import kotlin.LazyKt;
 
 import app.actions.HistoryListener;
 
@@ -20,11 +20,11 @@ import i3.BaseActivity;
 
 import java.util.ArrayList;
 
-import la.LazyValue;
+import kotlin.Lazy;
 
 public final class GulHistoryActivity extends BaseActivity {
   public final ArrayList items = new ArrayList<>();
-  public final LazyValue adapter = ActivityResultHelper.lazy(new o0_2(this, 1));
+  public final Lazy adapter = LazyKt.lazy(new o0_2(this, 1));
 
   @Override
   public final void setupViews() {

@@ -1,6 +1,6 @@
 package com.ralravia.log.blood.health;
 
-import helpers.ActivityResultHelper;
+import kotlin.LazyKt;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -20,15 +20,15 @@ import i3.BaseActivity;
 
 import app.prefs.Prefs;
 
-import la.LazyValue;
+import kotlin.Lazy;
 
-import ya.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GulSettingsActivity extends BaseActivity implements View.OnClickListener {
 
-    public final LazyValue infoDialog = ActivityResultHelper.lazy(new SettingsFactory(this, DEFAULT_FLAG));
-    public final LazyValue pickerDialog = ActivityResultHelper.lazy(new SettingsFactory(this, 1));
-    public final LazyValue reminderDialog = ActivityResultHelper.lazy(new SettingsFactory(this, 2));
+    public final Lazy infoDialog = LazyKt.lazy(new SettingsFactory(this, DEFAULT_FLAG));
+    public final Lazy pickerDialog = LazyKt.lazy(new SettingsFactory(this, 1));
+    public final Lazy reminderDialog = LazyKt.lazy(new SettingsFactory(this, 2));
     public final static int DEFAULT_FLAG = 0;
 
     @Override
@@ -56,19 +56,19 @@ public final class GulSettingsActivity extends BaseActivity implements View.OnCl
     @Override
     public void onClick(View view) {
         SettingsBinding binding = (SettingsBinding) getBinding();
-        if (Checks.areEqual(view, binding.btnBack)) {
+        if (Intrinsics.areEqual(view, binding.btnBack)) {
             finish();
-        } else if (Checks.areEqual(view, binding.btnMode)) {
+        } else if (Intrinsics.areEqual(view, binding.btnMode)) {
             ((ModePicker) this.pickerDialog.getValue()).show();
-        } else if (Checks.areEqual(view, binding.btnSize)) {
+        } else if (Intrinsics.areEqual(view, binding.btnSize)) {
             ((SizePicker) this.infoDialog.getValue()).show();
-        } else if (Checks.areEqual(view, binding.btnTimeout)) {
+        } else if (Intrinsics.areEqual(view, binding.btnTimeout)) {
             ((TimeoutPicker) this.reminderDialog.getValue()).show();
-        } else if (Checks.areEqual(view, binding.btnLink)) {
+        } else if (Intrinsics.areEqual(view, binding.btnLink)) {
             Intent intent = new Intent(b0_2.f("", ""));
             intent.setData(Uri.parse(b0_2.f("", "")));
             startActivity(intent);
-        } else if (Checks.areEqual(view, binding.btnAppPage)) {
+        } else if (Intrinsics.areEqual(view, binding.btnAppPage)) {
             Intent intent = new Intent(b0_2.f("", ""));
             intent.setPackage(b0_2.f("", ""));
             intent.setData(Uri.parse(b0_2.f("", "") + getPackageName()));
@@ -79,7 +79,7 @@ public final class GulSettingsActivity extends BaseActivity implements View.OnCl
                 intent.setData(Uri.parse(b0_2.f("", "") + getPackageName()));
                 startActivity(intent);
             }
-        } else if (Checks.areEqual(view, binding.btnShare)) {
+        } else if (Intrinsics.areEqual(view, binding.btnShare)) {
             Intent intent = new Intent(b0_2.f("", ""));
             intent.putExtra(b0_2.f("", ""), b0_2.f("", "") + getPackageName());
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -1,6 +1,6 @@
 package com.ralravia.log.blood.health;
 
-import helpers.ActivityResultHelper;
+import kotlin.LazyKt;
 
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
@@ -29,17 +29,17 @@ import java.util.Calendar;
 
 import text.StringHelper;
 
-import la.LazyValue;
+import kotlin.Lazy;
 
-import ya.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivity extends BaseActivity implements View.OnClickListener {
 
     public int multiplier = 18;
     public float ratio = 4.5f;
-    public final LazyValue calendar = ActivityResultHelper.lazy(Suppliers.calendar);
-    public final LazyValue dialogHolder = ActivityResultHelper.lazy(new DialogHolderFactory(this, DEFAULT_FLAG));
-    public final LazyValue decimalFormat = ActivityResultHelper.lazy(Suppliers.decimalFormat);
+    public final Lazy calendar = LazyKt.lazy(Suppliers.calendar);
+    public final Lazy dialogHolder = LazyKt.lazy(new DialogHolderFactory(this, DEFAULT_FLAG));
+    public final Lazy decimalFormat = LazyKt.lazy(Suppliers.decimalFormat);
     public DatePickerDialog datePicker;
     public TimePickerDialog timePicker;
     public final static int DEFAULT_FLAG = 0;
@@ -135,9 +135,9 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onClick(View view) {
         SettingsBinding2 binding = (SettingsBinding2) getBinding();
-        if (Checks.areEqual(view, binding.btnUnitMg)) {
+        if (Intrinsics.areEqual(view, binding.btnUnitMg)) {
             selectDefaultLevel();
-        } else if (Checks.areEqual(view, binding.btnUnitMmol)) {
+        } else if (Intrinsics.areEqual(view, binding.btnUnitMmol)) {
             binding.btnUnitMmol.setBackgroundResource(R.drawable.bg_btn_primary);
             binding.btnUnitMg.setBackgroundResource(0);
 
@@ -149,7 +149,7 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
 
             multiplier = 1;
             updateRanges();
-        } else if (Checks.areEqual(view, binding.btnDate)) {
+        } else if (Intrinsics.areEqual(view, binding.btnDate)) {
             if (this.datePicker == null) {
                 int year = getCalendar().get(Calendar.YEAR);
                 int monthOfYear = getCalendar().get(Calendar.MONTH);
@@ -157,18 +157,18 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
                 datePicker = new DatePickerDialog(this, new DateSetListener(this), year, monthOfYear, dayOfMonth);
             }
             datePicker.show();
-        } else if (Checks.areEqual(view, binding.btnTime)) {
+        } else if (Intrinsics.areEqual(view, binding.btnTime)) {
             if (this.timePicker == null) {
                 int currentHour = getCalendar().get(Calendar.HOUR_OF_DAY);
                 int currentMinute = getCalendar().get(Calendar.MINUTE);
                 timePicker = new TimePickerDialog(this, new TimeSetListener(this), currentHour, currentMinute, true);
             }
             timePicker.show();
-        } else if (Checks.areEqual(view, binding.btnSettings)) {
+        } else if (Intrinsics.areEqual(view, binding.btnSettings)) {
             navigate(GulSettingsActivity.class, false);
-        } else if (Checks.areEqual(view, binding.btnHistory)) {
+        } else if (Intrinsics.areEqual(view, binding.btnHistory)) {
             navigate(GulHistoryActivity.class, false);
-        } else if (Checks.areEqual(view, binding.btnSave)) {
+        } else if (Intrinsics.areEqual(view, binding.btnSave)) {
             CoroutineLauncher.launch(n0_2.f(this), DispatcherProvider.background, new ResultTask(this, null), 2);
         }
     }

@@ -1,6 +1,0 @@
-package xa;
-
-/** Stand-in for Kotlin's Function1. */
-public interface Function1 {
-    Object invoke(Object p1);
-}
