@@ -1,10 +1,12 @@
 package hb;
 
-import ob.CoroutineContextHolder;
-import pa.Continuation;
-import qa.CoroutineState;
-import ra.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import ob.CoroutineContextHolder;
 
 /** Stand-in for kotlinx's launch: starts a suspend block on the given or the scope's dispatcher. */
 public final class CoroutineLauncher {
@@ -12,18 +14,18 @@ public final class CoroutineLauncher {
         CoroutineContextHolder dispatcher = context != null ? context : scope.context;
         Continuation job = new Continuation() {
             @Override
-            public Object getContext() {
+            public CoroutineContext getContext() {
                 return dispatcher;
             }
 
             @Override
             public void resumeWith(Object result) {
-                cb.CrashReporter.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             }
         };
         dispatcher.dispatch(() -> {
             Object result = ((Function2) block).invoke(scope, job);
-            if (result != CoroutineState.COROUTINE_SUSPENDED) {
+            if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 job.resumeWith(result);
             }
         });

@@ -2,11 +2,16 @@ package ob;
 
 import java.util.concurrent.Executor;
 
-/** Stand-in for a coroutine dispatcher: runs blocks on its executor. */
-public class CoroutineContextHolder {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+/** Stand-in for a coroutine dispatcher, an element of a coroutine's context: runs blocks on its executor. */
+public class CoroutineContextHolder extends AbstractCoroutineContextElement {
+    public static final CoroutineContext.Key<CoroutineContextHolder> KEY = new CoroutineContext.Key<>() { };
     public final Executor executor;
 
     public CoroutineContextHolder(Executor executor) {
+        super(KEY);
         this.executor = executor;
     }
 

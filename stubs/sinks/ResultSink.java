@@ -1,6 +1,6 @@
 package sinks;
 
-import pa.Continuation;
+import kotlin.coroutines.Continuation;
 
 /** Stand-in for a coroutine continuation resumed with a result. */
 public interface ResultSink extends Continuation {

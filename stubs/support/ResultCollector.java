@@ -1,5 +1,7 @@
 package support;
 
+import kotlin.coroutines.CoroutineContext;
+
 import ob.CoroutineContextHolder;
 import sinks.ResultSink;
 
@@ -12,7 +14,7 @@ public final class ResultCollector {
         CoroutineContextHolder dispatcher = (CoroutineContextHolder) sink.getContext();
         return new ResultSink() {
             @Override
-            public Object getContext() {
+            public CoroutineContext getContext() {
                 return dispatcher;
             }
 

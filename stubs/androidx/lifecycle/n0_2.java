@@ -5,8 +5,9 @@ import android.app.Activity;
 import hb.CoroutineScope;
 import ib.MainDispatcher;
 import mb.MainDispatchers;
-import pa.Continuation;
-import qa.CoroutineState;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -24,7 +25,7 @@ public final class n0_2 {
         observer[0] = () -> {
             if (lifecycle.d == n_2.DESTROYED) {
                 lifecycle.removeObserver(observer[0]);
-                continuation.resumeWith(new ra.SuspendLambda.Failure(new q_2()));
+                continuation.resumeWith(ResultKt.createFailure(new q_2()));
             } else if (lifecycle.d.compareTo(n_2.RESUMED) >= 0) {
                 lifecycle.removeObserver(observer[0]);
                 continuation.resumeWith(((Function0) block).invoke());
@@ -34,6 +35,6 @@ public final class n0_2 {
             lifecycle.addObserver(observer[0]);
             observer[0].run();
         });
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -7,7 +7,7 @@ import hb.DispatcherProvider;
 import java.util.List;
 
 import kotlin.Unit;
-import pa.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class RecordRepository {

@@ -5,6 +5,7 @@ import androidx.activity.b0_2;
 import com.ralravia.log.blood.health.ralravia.GluRoom;
 
 import cb.CrashReporter;
+import kotlin.ResultKt;
 
 import hb.CoroutineScope;
 
@@ -13,15 +14,15 @@ import i3.RecordDao;
 
 import j3.RecordRepository;
 
-import ra.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import pa.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-public final class InsertRecordCoroutine extends SuspendLambda implements Function2 {
+public final class InsertRecordCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final HistoryRecord record;
 
@@ -45,7 +46,7 @@ public final class InsertRecordCoroutine extends SuspendLambda implements Functi
         Unit unit = Unit.INSTANCE;
         switch (label) {
             case 0: {
-                CrashReporter.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     label = 1;
                     try {
@@ -66,7 +67,7 @@ public final class InsertRecordCoroutine extends SuspendLambda implements Functi
             }
             case 1: {
                 try {
-                    CrashReporter.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } catch (Throwable t) {
                     CrashReporter.report(t);
                 }

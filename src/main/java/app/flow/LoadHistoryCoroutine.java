@@ -5,22 +5,23 @@ import androidx.activity.b0_2;
 import com.ralravia.log.blood.health.GulHistoryActivity;
 
 import cb.CrashReporter;
+import kotlin.ResultKt;
 
 import hb.CoroutineScope;
 
 import j3.RecordRepository;
 
-import ra.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import pa.Continuation;
+import kotlin.coroutines.Continuation;
 
-import qa.CoroutineState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.Unit;
 
-public final class LoadHistoryCoroutine extends SuspendLambda implements Function2 {
+public final class LoadHistoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final GulHistoryActivity activity;
 
@@ -41,12 +42,12 @@ public final class LoadHistoryCoroutine extends SuspendLambda implements Functio
 
     @Override
     public Object invokeSuspend(Object result) {
-        Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Unit unit = Unit.INSTANCE;
         GulHistoryActivity a = activity;
         switch (label) {
             case 0: {
-                CrashReporter.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     RecordRepository rd = RecordRepository.INSTANCE;
                     HistoryUpdateCallback update = new HistoryUpdateCallback(a, 0);
@@ -61,7 +62,7 @@ public final class LoadHistoryCoroutine extends SuspendLambda implements Functio
             }
             case 1: {
                 try {
-                    CrashReporter.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } catch (Throwable t) {
                     CrashReporter.report(t);
                 }

@@ -10,7 +10,7 @@ import com.ralravia.log.blood.health.GLLoadingActivity;
 import com.tradplus.ads.open.interstitial.TPInterstitial;
 
 import cb.AdHolder;
-import cb.CrashReporter;
+import kotlin.ResultKt;
 
 import hb.CoroutineScope;
 
@@ -21,18 +21,18 @@ import mb.MainDispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ra.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import pa.Continuation;
+import kotlin.coroutines.Continuation;
 
-import qa.CoroutineState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.Unit;
 
-public final class LoadingAdCoroutine extends SuspendLambda implements Function2 {
+public final class LoadingAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final GLLoadingActivity activity;
 
@@ -53,16 +53,16 @@ public final class LoadingAdCoroutine extends SuspendLambda implements Function2
 
     @Override
     public Object invokeSuspend(Object result) {
-        Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Unit unit = Unit.INSTANCE;
         GLLoadingActivity a = activity;
         switch (label) {
             case 0: {
-                CrashReporter.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 x_2 lf = a.c;
                 n_2 state = n_2.RESUMED;
                 MainDispatcher disp = MainDispatchers.INSTANCE.main;
-                Intrinsics.checkNotNull(c);
+                Intrinsics.checkNotNull(getContext());
                 boolean dispatchNeeded = disp.isDispatchNeeded();
                 // Already on the main thread: act at once if the lifecycle is resumed
                 if (!dispatchNeeded) {
@@ -93,7 +93,7 @@ public final class LoadingAdCoroutine extends SuspendLambda implements Function2
                 return suspended;
             }
             case 1: {
-                CrashReporter.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             }
             default: {

@@ -9,7 +9,7 @@ import androidx.lifecycle.x_2;
 import com.ralravia.log.blood.health.GLLoadingActivity;
 import com.ralravia.log.blood.health.MainActivity;
 
-import cb.CrashReporter;
+import kotlin.ResultKt;
 
 import hb.CoroutineScope;
 
@@ -19,17 +19,17 @@ import mb.MainDispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ra.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import pa.Continuation;
+import kotlin.coroutines.Continuation;
 
-import qa.CoroutineState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.Unit;
 
-public final class LoadingNavigateCoroutine extends SuspendLambda implements Function2 {
+public final class LoadingNavigateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final GLLoadingActivity activity;
 
@@ -50,16 +50,16 @@ public final class LoadingNavigateCoroutine extends SuspendLambda implements Fun
 
     @Override
     public Object invokeSuspend(Object result) {
-        Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Unit unit = Unit.INSTANCE;
         GLLoadingActivity a = activity;
         switch (label) {
             case 0: {
-                CrashReporter.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 x_2 lf = a.c;
                 n_2 state = n_2.RESUMED;
                 MainDispatcher disp = MainDispatchers.INSTANCE.main;
-                Intrinsics.checkNotNull(c);
+                Intrinsics.checkNotNull(getContext());
                 boolean dispatchNeeded = disp.isDispatchNeeded();
                 // Already on the main thread: act at once if the lifecycle is resumed
                 if (!dispatchNeeded) {
@@ -80,7 +80,7 @@ public final class LoadingNavigateCoroutine extends SuspendLambda implements Fun
                 return suspended;
             }
             case 1: {
-                CrashReporter.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             }
             default: {

@@ -6,6 +6,7 @@ import app.page.Page;
 import app.ui.binding.SettingsBinding2;
 
 import cb.CrashReporter;
+import kotlin.ResultKt;
 
 import com.ralravia.log.blood.health.MainActivity;
 
@@ -14,12 +15,12 @@ import hb.DispatcherProvider;
 import i3.HistoryRecord;
 import j3.RecordRepository;
 import kotlin.Unit;
-import pa.Continuation;
-import ra.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Saves the reading on the main screen as a history record, then shows the main screen's page. */
-public final class ResultTask extends SuspendLambda implements Function2 {
+public final class ResultTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public ResultTask(MainActivity activity, Continuation completion) {
@@ -39,7 +40,7 @@ public final class ResultTask extends SuspendLambda implements Function2 {
 
     @Override
     public Object invokeSuspend(Object result) {
-        CrashReporter.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MainActivity a = activity;
         SettingsBinding2 binding = (SettingsBinding2) a.getBinding();
         TextView unit = a.multiplier == 18 ? binding.btnUnitMg : binding.btnUnitMmol;

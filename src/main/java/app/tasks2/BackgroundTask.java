@@ -26,7 +26,7 @@ import com.tradplus.crosspro.ui.o_2;
 
 import app.delegate.TaggedDelegate;
 
-import cb.CrashReporter;
+import kotlin.ResultKt;
 
 import accounts.AccountInfo;
 import accounts.Validator;
@@ -276,7 +276,7 @@ public final class BackgroundTask implements Runnable {
                 ((Dispatcher) payload).dispatch((ChannelMessage) target);
                 break;
             case 11:
-                ResultCollector.collect((ResultSink) payload).resume(CrashReporter.fromThrowable((Throwable) target));
+                ResultCollector.collect((ResultSink) payload).resume(ResultKt.createFailure((Throwable) target));
                 break;
             case 12:
                 PendingBinder.bind((PendingBinder) target, (BindRequest) payload);

@@ -49,7 +49,8 @@ import functions.ValueConsumer;
 import ids.AdIdHolder;
 import ids.IdRequest;
 import queues.TaskQueue;
-import ra.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
 import records.PendingBinder;
 import recreate.ActivityCallbacks;
 import sinks.ResultSink;
@@ -178,7 +179,7 @@ public class BackgroundTaskTest {
         IllegalStateException failure = new IllegalStateException("lost");
         new BackgroundTask(11, failure, new ResultSink() {
             @Override
-            public Object getContext() {
+            public CoroutineContext getContext() {
                 return null;
             }
 
@@ -188,7 +189,7 @@ public class BackgroundTaskTest {
             }
         }, false).run();
         assertEquals(Arrays.asList(result, message, "value"), got.subList(0, 3));
-        assertSame(failure, ((SuspendLambda.Failure) got.get(3)).exception);
+        assertSame(failure, assertThrows(IllegalStateException.class, () -> ResultKt.throwOnFailure(got.get(3))));
 
         PendingBinder binder = new PendingBinder();
         BindRequest request = new BindRequest() { };
