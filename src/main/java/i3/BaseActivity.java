@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 import app.prefs.Prefs;
 
@@ -17,7 +17,7 @@ import com.ralravia.log.blood.health.ralravia.GluRoom;
 import j3.RecordRepository;
 
 public abstract class BaseActivity extends Activity {
-    public final x_2 c = new x_2();
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry();
     private ViewDataBinding binding;
 
     public abstract int getLayoutId();
@@ -34,25 +34,25 @@ public abstract class BaseActivity extends Activity {
         View view = getLayoutInflater().inflate(getLayoutId(), null);
         binding = new DataBinderMapperImpl().b(getLayoutId(), view);
         setContentView(view);
-        c.setCurrentState(n_2.CREATED);
+        lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
         setupViews();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        c.setCurrentState(n_2.RESUMED);
+        lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
     }
 
     @Override
     protected void onPause() {
-        c.setCurrentState(n_2.STARTED);
+        lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
         super.onPause();
     }
 
     @Override
     protected void onDestroy() {
-        c.setCurrentState(n_2.DESTROYED);
+        lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
         super.onDestroy();
     }
 

@@ -2,7 +2,7 @@ package app.flow;
 
 import android.animation.Animator;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LifecycleCoroutines;
 
 import com.ralravia.log.blood.health.GLLoadingActivity;
 import com.ralravia.log.blood.health.GLSplashActivity;
@@ -29,12 +29,12 @@ public final class AnimationEndNavigator implements Animator.AnimatorListener {
         switch (kind) {
             case 0: {
                 GLLoadingActivity a = (GLLoadingActivity) target;
-                CoroutineLauncher.launch(n0_2.f(a), null, new LoadingAdCoroutine(a, null), 3);
+                CoroutineLauncher.launch(LifecycleCoroutines.getLifecycleScope(a), null, new LoadingAdCoroutine(a, null), 3);
                 break;
             }
             default: {
                 GLSplashActivity a = (GLSplashActivity) target;
-                CoroutineLauncher.launch(n0_2.f(a), null, new SplashAdCoroutine(a, null), 3);
+                CoroutineLauncher.launch(LifecycleCoroutines.getLifecycleScope(a), null, new SplashAdCoroutine(a, null), 3);
                 break;
             }
         }

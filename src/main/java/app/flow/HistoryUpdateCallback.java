@@ -3,7 +3,7 @@ package app.flow;
 import android.view.View;
 
 import androidx.activity.b0_2;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LifecycleCoroutines;
 
 import com.ralravia.log.blood.health.GulHistoryActivity;
 
@@ -60,7 +60,7 @@ public final class HistoryUpdateCallback extends Lambda implements Function1 {
             default: {
                 HistoryRecord record = (HistoryRecord) input;
                 Intrinsics.checkNotNullParameter(record, b0_2.f("", ""));
-                CoroutineLauncher.launch(n0_2.f(a), DispatcherProvider.IO, new InsertRecordCoroutine(record, null), 2);
+                CoroutineLauncher.launch(LifecycleCoroutines.getLifecycleScope(a), DispatcherProvider.IO, new InsertRecordCoroutine(record, null), 2);
                 break;
             }
         }

@@ -1,10 +1,10 @@
 package app.flow;
 
 import androidx.activity.b0_2;
-import androidx.lifecycle.n0_2;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutines;
+import androidx.lifecycle.LifecycleDestroyedException;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.ralravia.log.blood.health.GLLoadingActivity;
 import com.tradplus.ads.open.interstitial.TPInterstitial;
@@ -59,16 +59,16 @@ public final class LoadingAdCoroutine extends SuspendLambda implements Function2
         switch (label) {
             case 0: {
                 ResultKt.throwOnFailure(result);
-                x_2 lf = a.c;
-                n_2 state = n_2.RESUMED;
+                LifecycleRegistry lf = a.lifecycleRegistry;
+                Lifecycle.State state = Lifecycle.State.RESUMED;
                 MainDispatcher disp = MainDispatchers.INSTANCE.main;
                 Intrinsics.checkNotNull(getContext());
                 boolean dispatchNeeded = disp.isDispatchNeeded();
                 // Already on the main thread: act at once if the lifecycle is resumed
                 if (!dispatchNeeded) {
-                    n_2 current = lf.d;
-                    if (current == n_2.DESTROYED) {
-                        throw new q_2();
+                    Lifecycle.State current = lf.currentState;
+                    if (current == Lifecycle.State.DESTROYED) {
+                        throw new LifecycleDestroyedException();
                     }
                     if (current.compareTo(state) >= 0) {
                         b0_2.f("", "");
@@ -87,7 +87,7 @@ public final class LoadingAdCoroutine extends SuspendLambda implements Function2
                 }
                 LoadingAction task = new LoadingAction(a, 0);
                 label = 1;
-                if (n0_2.j(lf, dispatchNeeded, disp, task, this) != suspended) {
+                if (LifecycleCoroutines.suspendWithStateAtLeastUnchecked(lf, dispatchNeeded, disp, task, this) != suspended) {
                     return unit;
                 }
                 return suspended;

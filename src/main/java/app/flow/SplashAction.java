@@ -3,7 +3,7 @@ package app.flow;
 import android.animation.ValueAnimator;
 
 import androidx.activity.b0_2;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LifecycleCoroutines;
 
 import com.ralravia.log.blood.health.GLSplashActivity;
 import com.ralravia.log.blood.health.MainActivity;
@@ -61,7 +61,7 @@ public final class SplashAction extends Lambda implements Function0 {
                 break;
             }
             default: {
-                CoroutineLauncher.launch(n0_2.f(a), null, new SplashNavigateCoroutine(a, null), 3);
+                CoroutineLauncher.launch(LifecycleCoroutines.getLifecycleScope(a), null, new SplashNavigateCoroutine(a, null), 3);
                 break;
             }
         }

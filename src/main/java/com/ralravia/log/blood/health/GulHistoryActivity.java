@@ -4,7 +4,7 @@ import kotlin.LazyKt;
 
 import app.actions.HistoryListener;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LifecycleCoroutines;
 import androidx.lifecycle.o0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -32,7 +32,7 @@ public final class GulHistoryActivity extends BaseActivity {
     binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
     binding.recyclerView.setAdapter((HistoryAdapter) adapter.getValue());
     CoroutineLauncher.launch(
-            n0_2.f(this),
+            LifecycleCoroutines.getLifecycleScope(this),
             DispatcherProvider.background,
             new LoadHistoryCoroutine(this, null),
             2);

@@ -8,7 +8,7 @@ import android.graphics.Color;
 import android.view.View;
 
 import androidx.activity.b0_2;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LifecycleCoroutines;
 
 import app.flow.DateSetListener;
 import app.flow.DialogHolderFactory;
@@ -169,7 +169,7 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
         } else if (Intrinsics.areEqual(view, binding.btnHistory)) {
             navigate(GulHistoryActivity.class, false);
         } else if (Intrinsics.areEqual(view, binding.btnSave)) {
-            CoroutineLauncher.launch(n0_2.f(this), DispatcherProvider.background, new ResultTask(this, null), 2);
+            CoroutineLauncher.launch(LifecycleCoroutines.getLifecycleScope(this), DispatcherProvider.background, new ResultTask(this, null), 2);
         }
     }
 

@@ -2,13 +2,13 @@ package androidx.lifecycle;
 
 import java.util.ArrayList;
 
-/** Stand-in for AndroidX's LifecycleRegistry: the current state d, and blocks waiting for one. */
-public final class x_2 {
-    public n_2 d = n_2.INITIALIZED;
+/** Stand-in for AndroidX's LifecycleRegistry: the current state, and blocks waiting for one. */
+public final class LifecycleRegistry {
+    public Lifecycle.State currentState = Lifecycle.State.INITIALIZED;
     private final ArrayList<Runnable> observers = new ArrayList<>();
 
-    public void setCurrentState(n_2 state) {
-        d = state;
+    public void setCurrentState(Lifecycle.State state) {
+        currentState = state;
         for (Runnable observer : new ArrayList<>(observers)) {
             observer.run();
         }

@@ -1,5 +1,5 @@
 package androidx.lifecycle;
 
 /** Stand-in for AndroidX's LifecycleDestroyedException. */
-public final class q_2 extends RuntimeException {
+public final class LifecycleDestroyedException extends RuntimeException {
 }
