@@ -9,9 +9,9 @@ import cb.AdHolder;
 import cb.CrashReporter;
 
 import com.android.unitmdf.UnityPlayerNative;
-import com.applovin.exoplayer2.ui.k_2;
 
 import app.flow.AnimationEndNavigator;
+import app.flow.ProgressUpdateListener;
 import app.flow.LoadingAction;
 
 import hm.mod.update.up;
@@ -39,7 +39,7 @@ public final class GLLoadingActivity extends BaseActivity {
   public final void setupViews() {
     animator = ValueAnimator.ofInt(0, 100);
     animator.setDuration(10000L);
-    animator.addUpdateListener(new k_2(this, 1));
+    animator.addUpdateListener(new ProgressUpdateListener(this, 1));
     animator.addListener(new AnimationEndNavigator(this, 0));
     animator.start();
 

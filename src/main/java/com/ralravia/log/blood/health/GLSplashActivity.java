@@ -5,9 +5,9 @@ import android.animation.ValueAnimator;
 import cb.CrashReporter;
 import cb.AdHolder;
 
-import com.applovin.exoplayer2.ui.k_2;
 
 import app.flow.AnimationEndNavigator;
+import app.flow.ProgressUpdateListener;
 import app.flow.SplashAction;
 
 import i3.BaseActivity;
@@ -19,7 +19,7 @@ public final class GLSplashActivity extends BaseActivity {
   public final void setupViews() {
     progressAnimator = ValueAnimator.ofInt(0, 100);
     progressAnimator.setDuration(16000L);
-    progressAnimator.addUpdateListener(new k_2(this, 2));
+    progressAnimator.addUpdateListener(new ProgressUpdateListener(this, 2));
     progressAnimator.addListener(new AnimationEndNavigator(this, 1));
     progressAnimator.start();
 

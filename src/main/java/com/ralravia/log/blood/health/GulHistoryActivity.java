@@ -5,9 +5,9 @@ import kotlin.LazyKt;
 import app.actions.HistoryListener;
 
 import androidx.lifecycle.LifecycleCoroutines;
-import androidx.lifecycle.o0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import app.flow.HistoryAdapterFactory;
 import app.flow.LoadHistoryCoroutine;
 
 import app.ui.binding.RecyclerBinding;
@@ -24,7 +24,7 @@ import kotlin.Lazy;
 
 public final class GulHistoryActivity extends BaseActivity {
   public final ArrayList items = new ArrayList<>();
-  public final Lazy adapter = LazyKt.lazy(new o0_2(this, 1));
+  public final Lazy adapter = LazyKt.lazy(new HistoryAdapterFactory(this, 1));
 
   @Override
   public final void setupViews() {

@@ -1,4 +1,4 @@
-package com.applovin.exoplayer2.ui;
+package app.flow;
 
 import android.animation.ValueAnimator;
 
@@ -7,11 +7,11 @@ import app.ui.binding.LinearProgressBinding;
 import i3.BaseActivity;
 
 /** Shows a start screen's animated progress on its bar (kind 1: loading, kind 2: splash). */
-public final class k_2 implements ValueAnimator.AnimatorUpdateListener {
+public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final int kind;
     public final BaseActivity activity;
 
-    public k_2(BaseActivity activity, int kind) {
+    public ProgressUpdateListener(BaseActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }

@@ -1,6 +1,4 @@
-package androidx.lifecycle;
-
-import app.flow.HistoryUpdateCallback;
+package app.flow;
 
 import com.ralravia.log.blood.health.GulHistoryActivity;
 
@@ -8,11 +6,11 @@ import i3.HistoryAdapter;
 import kotlin.jvm.functions.Function0;
 
 /** Creates the history screen's adapter (kind 1) over its items. */
-public final class o0_2 implements Function0 {
+public final class HistoryAdapterFactory implements Function0 {
     public final int kind;
     public final GulHistoryActivity activity;
 
-    public o0_2(GulHistoryActivity activity, int kind) {
+    public HistoryAdapterFactory(GulHistoryActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
