@@ -6,9 +6,9 @@ import java.util.List;
 
 /** Stand-in for AndroidX's DataBinderMapper: makes the binding of an inflated layout. */
 public abstract class DataBinderMapper {
-    public abstract List a();
+    public abstract List collectDependencies();
 
-    public abstract ViewDataBinding b(int layoutId, View view);
+    public abstract ViewDataBinding getDataBinder(int layoutId, View view);
 
-    public abstract ViewDataBinding c(View[] views, int layoutId);
+    public abstract ViewDataBinding getDataBinder(View[] views, int layoutId);
 }

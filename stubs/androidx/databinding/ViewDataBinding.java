@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Stand-in for AndroidX's ViewDataBinding: r collects a layout's views into slots (the root in
+ * Stand-in for AndroidX's ViewDataBinding: mapBindings collects a layout's views into slots (the root in
  * slot 0, a view tagged binding_N in slot N, the others by the id map), and a rebind runs the
  * binding's executeBindings at once.
  */
@@ -16,7 +16,7 @@ public abstract class ViewDataBinding {
         this.root = root;
     }
 
-    public static Object[] r(View root, int count, SparseIntArray idMap) {
+    public static Object[] mapBindings(View root, int count, SparseIntArray idMap) {
         Object[] views = new Object[count];
         views[0] = root;
         collect(root, views, idMap);

@@ -32,7 +32,7 @@ public abstract class BaseActivity extends Activity {
             RecordRepository.database = new GluRoom(getApplicationContext());
         }
         View view = getLayoutInflater().inflate(getLayoutId(), null);
-        binding = new DataBinderMapperImpl().b(getLayoutId(), view);
+        binding = new DataBinderMapperImpl().getDataBinder(getLayoutId(), view);
         setContentView(view);
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
         setupViews();

@@ -32,7 +32,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Ho
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_history, parent, false);
-        return new Holder((CircularProgressItemBinding) new DataBinderMapperImpl().b(R.layout.item_history, view));
+        return new Holder((CircularProgressItemBinding) new DataBinderMapperImpl().getDataBinder(R.layout.item_history, view));
     }
 
     @Override

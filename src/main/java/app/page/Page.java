@@ -29,7 +29,7 @@ public abstract class Page extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View view = LayoutInflater.from(getContext()).inflate(layoutId(), null);
-        binding = new DataBinderMapperImpl().b(layoutId(), view);
+        binding = new DataBinderMapperImpl().getDataBinder(layoutId(), view);
         setContentView(view);
         bind();
     }

@@ -30,7 +30,7 @@ public final class DetailPanelBinding extends SettingsBinding {
     }
     public DetailPanelBinding(View root) {
         // 12 is the highest slot (11) plus one; slot 0 is the root ConstraintLayout.
-        this(root, ViewDataBinding.r(root, 12, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(root, 12, viewIdMap));
     }
 
     private DetailPanelBinding(View root, Object[] bindings) {

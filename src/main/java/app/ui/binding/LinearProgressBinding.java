@@ -17,7 +17,7 @@ public final class LinearProgressBinding extends ViewDataBinding {
 
     public LinearProgressBinding(View root) {
         super(null, root);
-        Object[] bindings = ViewDataBinding.r(root, 2, null);
+        Object[] bindings = ViewDataBinding.mapBindings(root, 2, null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.progressIndicator = (LinearProgressIndicator) bindings[1];
         this.progressIndicator.setTag(null);

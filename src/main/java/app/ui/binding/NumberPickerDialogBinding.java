@@ -21,7 +21,7 @@ public final class NumberPickerDialogBinding extends NumberPickerBinding {
     }
     public NumberPickerDialogBinding(View root) {
         // 3 is the highest slot (2) plus one.
-        this(root, ViewDataBinding.r(root, 3, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(root, 3, viewIdMap));
     }
 
     private NumberPickerDialogBinding(View root, Object[] bindings) {

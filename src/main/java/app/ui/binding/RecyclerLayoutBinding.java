@@ -22,7 +22,7 @@ public final class RecyclerLayoutBinding extends RecyclerBinding {
     }
     public RecyclerLayoutBinding(View root) {
         // 4 is one more than the highest slot read (3).
-        this(root, ViewDataBinding.r(root, 4, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(root, 4, viewIdMap));
     }
 
     private RecyclerLayoutBinding(View root, Object[] bindings) {

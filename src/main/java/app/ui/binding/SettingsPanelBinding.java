@@ -39,7 +39,7 @@ public final class SettingsPanelBinding extends SettingsBinding2 {
     }
     public SettingsPanelBinding(View root) {
         // 19 is the highest slot (18) plus one.
-        this(root, ViewDataBinding.r(root, 19, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(root, 19, viewIdMap));
     }
 
     private SettingsPanelBinding(View root, Object[] bindings) {

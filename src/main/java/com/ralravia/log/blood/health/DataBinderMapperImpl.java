@@ -27,37 +27,37 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  // Layout resource id -> binding index used in b()
-  public static final SparseIntArray idToLayout = new SparseIntArray(9);
+  // Layout resource id -> binding index used in getDataBinder()
+  public static final SparseIntArray layoutIndex = new SparseIntArray(9);
 
   static {
-    idToLayout.put(R.layout.activity_loading, 1);
-    idToLayout.put(R.layout.activity_history, 2);
-    idToLayout.put(R.layout.activity_settings, 3);
-    idToLayout.put(R.layout.activity_main, 4);
-    idToLayout.put(R.layout.page_size, 5);
-    idToLayout.put(R.layout.page_mode, 6);
-    idToLayout.put(R.layout.page_rate, 7);
-    idToLayout.put(R.layout.page_timeout, 8);
-    idToLayout.put(R.layout.item_history, 9);
+    layoutIndex.put(R.layout.activity_loading, 1);
+    layoutIndex.put(R.layout.activity_history, 2);
+    layoutIndex.put(R.layout.activity_settings, 3);
+    layoutIndex.put(R.layout.activity_main, 4);
+    layoutIndex.put(R.layout.page_size, 5);
+    layoutIndex.put(R.layout.page_mode, 6);
+    layoutIndex.put(R.layout.page_rate, 7);
+    layoutIndex.put(R.layout.page_timeout, 8);
+    layoutIndex.put(R.layout.item_history, 9);
   }
 
   @Override
-  public final List a() {
-    ArrayList<DataBinderMapper> resultList = new ArrayList<>(1);
-    resultList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    return resultList;
+  public final List collectDependencies() {
+    ArrayList<DataBinderMapper> dependencies = new ArrayList<>(1);
+    dependencies.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return dependencies;
   }
 
   @Override
-  public final ViewDataBinding b(int viewId, View view) {
-    int layoutId = idToLayout.get(viewId);
-    if (layoutId > 0) {
+  public final ViewDataBinding getDataBinder(int layoutId, View view) {
+    int index = layoutIndex.get(layoutId);
+    if (index > 0) {
       Object tag = view.getTag();
       if (tag == null) {
         throw new RuntimeException(b0_2.f("", ""));
       } else {
-        switch (layoutId) {
+        switch (index) {
           case 1:
             if (!b0_2.f("", "")
                     .equals(tag)) {
@@ -100,7 +100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(b0_2.f("", "") + tag);
               }
 
-              Object[] views = ViewDataBinding.r(view, 3, NumberPickerItemViewBinding.viewIdMap);
+              Object[] views = ViewDataBinding.mapBindings(view, 3, NumberPickerItemViewBinding.viewIdMap);
               NumberPickerItemViewBinding binding =
                       new NumberPickerItemViewBinding(
                               view, (NumberPicker) views[1], (TextView) views[2]);
@@ -121,7 +121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(b0_2.f("", "") + tag);
               }
 
-              Object[] views = ViewDataBinding.r(view, 3, TwoLabelItemBinding.viewIdMap);
+              Object[] views = ViewDataBinding.mapBindings(view, 3, TwoLabelItemBinding.viewIdMap);
               TwoLabelItemBinding binding =
                       new TwoLabelItemBinding(view, (TextView) views[1], (TextView) views[2]);
               binding.dirtyFlags = -1L;
@@ -141,7 +141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(b0_2.f("", "") + tag);
               }
 
-              Object[] views = ViewDataBinding.r(view, 4, DualPickerDialogBinding.viewIdMap);
+              Object[] views = ViewDataBinding.mapBindings(view, 4, DualPickerDialogBinding.viewIdMap);
               DualPickerDialogBinding binding =
                       new DualPickerDialogBinding(
                               view,
@@ -165,7 +165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(b0_2.f("", "") + tag);
               }
 
-              Object[] views = ViewDataBinding.r(view, 7, CircularProgressItemBinding.viewIdMap);
+              Object[] views = ViewDataBinding.mapBindings(view, 7, CircularProgressItemBinding.viewIdMap);
               CircularProgressItemBinding binding =
                       new CircularProgressItemBinding(
                               view,
@@ -195,10 +195,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(View[] views, int viewId) {
+  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
     if (views.length != 0) {
-      int layoutId = idToLayout.get(viewId);
-      if (layoutId > 0) {
+      int index = layoutIndex.get(layoutId);
+      if (index > 0) {
         Object tag = views[0].getTag();
         if (tag == null) {
           throw new RuntimeException(b0_2.f("", ""));
