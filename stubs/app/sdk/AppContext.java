@@ -4,7 +4,6 @@ import android.content.Context;
 
 /** Stand-in for the SDK's application-context holder, set when the SDK starts. */
 public final class AppContext {
-    public static final AppContext INSTANCE = new AppContext();
     private static Context context;
 
     public static void init(Context context) {

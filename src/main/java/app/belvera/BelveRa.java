@@ -1,7 +1,6 @@
 package app.belvera;
 
 import core.Environment;
-import core.Reporter;
 
 import java.util.Collections;
 import java.util.Set;
@@ -32,7 +31,6 @@ public abstract class BelveRa {
             return;
         }
         reported.add(o);
-        Reporter reporter = Reporter.INSTANCE;
         if (Environment.isDebuggable()) {
             ErrorLog.record(t);
             ReportUtil.builder(t, ReportType.CrashShield).send();

@@ -2,6 +2,7 @@ package app.delegate;
 
 import android.app.UiModeManager;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -53,8 +54,6 @@ import app.menu.MenuNode;
 import app.menu.MenuPresenter;
 import app.menu.MenuStep;
 import app.migration.ValidationResult;
-import app.records.AdHolder;
-import app.reflect.Reflection;
 import app.schema.SchemaReader;
 import app.sdk.AppContext;
 import app.sdk.FeatureFlags;
@@ -93,6 +92,7 @@ import com.google.android.gms.dynamic.LifecycleDelegate;
 import com.google.android.gms.dynamic.OnDelegateCreatedListener;
 import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.internal.UnsafeAllocator;
+import com.google.gson.internal.reflect.ReflectionHelper;
 import com.tp.adx.open.TPInnerAdListener;
 import com.tp.adx.sdk.InnerSplashMgr;
 import com.tp.adx.sdk.event.InnerSendEventMessage;
@@ -278,11 +278,10 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, w0, O
                 try {
                     return constructor.newInstance(null);
                 } catch (final InstantiationException cause2) {
-                    throw new RuntimeException("Failed to invoke constructor '" + Reflection.describe(constructor) + "' with no args", cause2);
+                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", cause2);
                 } catch (final InvocationTargetException ex) {
-                    throw new RuntimeException("Failed to invoke constructor '" + Reflection.describe(constructor) + "' with no args", ex.getCause());
+                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", ex.getCause());
                 } catch (final IllegalAccessException cause3) {
-                    final AdHolder s = Reflection.logger;
                     throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.11.0). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", cause3);
                 }
         }
@@ -311,14 +310,11 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, w0, O
         final SessionHolder holder = (SessionHolder) delegate;
         if (holder != null) {
             try {
-                final StringBuilder sb = new StringBuilder("");
-                sb.append(bundleToJson(bundle, s));
-                final String string = sb.toString();
+                final String json = bundleToJson(bundle, s);
                 final SessionState state = holder.state;
                 long timestamp = System.currentTimeMillis() - state.startTime;
                 final EventDispatcher dispatcher = state.dispatcher;
-                dispatcher.getClass();
-                dispatcher.executor.submit(new EventTask(dispatcher, timestamp, string));
+                dispatcher.executor.submit(new EventTask(dispatcher, timestamp, json));
             } catch (final JSONException ex) {
                 // the event is dropped
             }
@@ -331,7 +327,7 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, w0, O
         UiModeManager uiModeManager = DeviceModes.uiModeManager;
         int currentModeType;
         int deviceType;
-        if (uiModeManager != null && (currentModeType = uiModeManager.getCurrentModeType()) != 1 && currentModeType == 4) {
+        if (uiModeManager != null && (currentModeType = uiModeManager.getCurrentModeType()) != Configuration.UI_MODE_TYPE_NORMAL && currentModeType == Configuration.UI_MODE_TYPE_TELEVISION) {
             deviceType = SchemaReader.outputDeviceType;
         } else {
             deviceType = 2;
@@ -554,7 +550,7 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, w0, O
     @Override
     public void onSessionChanged(SessionHolder state) {
         delegate = state;
-        Log.isLoggable("FirebaseCrashlytics", 3);
+        Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
     }
 
     public TaggedDelegate(int kind, boolean flag) {
@@ -645,8 +641,7 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, w0, O
     public TaggedDelegate(final Context context) {
         super();
         kind = 13;
-        final AppEventLogger o = new AppEventLogger(context, null);
-        delegate = o;
+        delegate = new AppEventLogger(context, null);
     }
 
 
@@ -656,8 +651,7 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, w0, O
     public TaggedDelegate(final Context context, final String s) {
         super();
         kind = 13;
-        final AppEventLogger o3 = new AppEventLogger(context, s);
-        delegate = o3;
+        delegate = new AppEventLogger(context, s);
     }
 
 
@@ -757,14 +751,12 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, w0, O
     }
 
     public synchronized Set getStateKeys() {
-        Set<AccessTokenAppIdPair> keySet;
-        keySet = ((HashMap) delegate).keySet();
+        Set<AccessTokenAppIdPair> keySet = ((HashMap) delegate).keySet();
         Intrinsics.checkNotNullExpressionValue(keySet, "stateMap.keys");
         return keySet;
     }
 
     public void logEvent(Bundle bundle, String event) {
-        AppContext appContext = AppContext.INSTANCE;
         if (FeatureFlags.isEnabled()) {
             ((AppEventLogger) delegate).log(bundle, event);
         }

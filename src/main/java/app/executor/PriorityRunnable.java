@@ -17,7 +17,7 @@ public final class PriorityRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                android.os.Process.setThreadPriority(0);
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_DEFAULT);
                 task.run();
                 return;
             }
@@ -31,7 +31,7 @@ public final class PriorityRunnable implements Runnable {
                 } catch (Exception e) {
                     // Exceptions from the task are logged, not rethrown.
                     String tag = TagFormatter.format("Executor");
-                    if (Log.isLoggable(tag, 6)) {
+                    if (Log.isLoggable(tag, Log.ERROR)) {
                         Log.e(tag, "Task threw an exception", e);
                     }
                 }
@@ -44,7 +44,6 @@ public final class PriorityRunnable implements Runnable {
         switch (kind) {
             case 1:
                 return task.toString();
-            case 2:
             default:
                 return super.toString();
         }

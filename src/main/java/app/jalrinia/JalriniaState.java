@@ -7,7 +7,6 @@ import java.util.HashSet;
 import java.util.List;
 
 import collections.SetUtils;
-import internal.LogWriter;
 import logging.LogWriterCompanion;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +29,6 @@ public abstract class JalriniaState {
      */
     public static final void configure(String datasetId, String url, String accessKey) {
         Intrinsics.checkNotNullParameter(url, "url");
-        LogWriterCompanion logger = LogWriter.companion;
         // The access key is never logged; a placeholder goes in its place.
         LogWriterCompanion.log(LogCategory.APP_EVENTS, "CAPITransformerWebRequests",
                 " \n\nJalrinia Configured: \n================\ndatasetID: %s\nurl: %s\naccessKey: %s\n\n", datasetId, url,

@@ -17,9 +17,8 @@ public final class CompletingRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                Runnable command = task;
                 try {
-                    command.run();
+                    task.run();
                     return;
                 } catch (Exception e) {
                     ((ScheduledResult) completer.delegate).setException(e);
@@ -27,23 +26,20 @@ public final class CompletingRunnable implements Runnable {
                 }
             }
             case 1: {
-                Runnable command = task;
                 try {
-                    command.run();
+                    task.run();
                 } catch (Exception e) {
                     ((ScheduledResult) completer.delegate).setException(e);
                 }
                 return;
             }
             default: {
-                Runnable command = task;
-                Object target = completer.delegate;
-                ScheduledResult task = (ScheduledResult) target;
+                ScheduledResult result = (ScheduledResult) completer.delegate;
                 try {
-                    command.run();
-                    task.set(null);
+                    task.run();
+                    result.set(null);
                 } catch (Exception e) {
-                    task.setException(e);
+                    result.setException(e);
                 }
                 return;
             }

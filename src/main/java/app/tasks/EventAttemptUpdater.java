@@ -44,13 +44,11 @@ public final class EventAttemptUpdater implements FutureScheduler, SyncWork {
         switch (kind) {
             case 0: {
                 DelegatingScheduler scheduler = (DelegatingScheduler) owner;
-                scheduler.getClass();
                 Runnable command = new ExecutorDelegate(scheduler, (Runnable) events, delegate, 1);
                 return scheduler.scheduledExecutor.schedule(command, delayMillis, (TimeUnit) priority);
             }
             default: {
                 DelegatingScheduler scheduler = (DelegatingScheduler) owner;
-                scheduler.getClass();
                 Callable callable = new SubmitCallable(scheduler, (Callable) events, delegate);
                 return scheduler.scheduledExecutor.schedule(callable, delayMillis, (TimeUnit) priority);
             }
@@ -61,7 +59,6 @@ public final class EventAttemptUpdater implements FutureScheduler, SyncWork {
     public Object execute() {
         DeliveryUploader consumer = (DeliveryUploader) owner;
         EventStore store = (EventStore) consumer.eventStore;
-        store.getClass();
 
         if (((Iterable) events).iterator().hasNext()) {
             StringBuilder query = new StringBuilder("UPDATE events SET num_attempts = num_attempts + 1 WHERE _id in ");
@@ -89,8 +86,7 @@ public final class EventAttemptUpdater implements FutureScheduler, SyncWork {
         }
 
         long timestamp = consumer.clock.getTime() + delayMillis;
-        Object request = priority;
-        store.runInTransaction(new vv(timestamp, (DeliveryContext) request));
+        store.runInTransaction(new vv(timestamp, (DeliveryContext) priority));
         return null;
     }
 }

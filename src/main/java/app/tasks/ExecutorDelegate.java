@@ -20,24 +20,15 @@ public final class ExecutorDelegate implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                DelegatingScheduler scheduler = this.scheduler;
-                scheduler.getClass();
-                CompletingRunnable runnable = new CompletingRunnable(task, completer, 0);
-                scheduler.executorService.execute(runnable);
+                scheduler.executorService.execute(new CompletingRunnable(task, completer, 0));
                 return;
             }
             case 1: {
-                DelegatingScheduler scheduler = this.scheduler;
-                scheduler.getClass();
-                CompletingRunnable runnable = new CompletingRunnable(task, completer, 2);
-                scheduler.executorService.execute(runnable);
+                scheduler.executorService.execute(new CompletingRunnable(task, completer, 2));
                 return;
             }
             default: {
-                DelegatingScheduler scheduler = this.scheduler;
-                scheduler.getClass();
-                CompletingRunnable runnable = new CompletingRunnable(task, completer, 1);
-                scheduler.executorService.execute(runnable);
+                scheduler.executorService.execute(new CompletingRunnable(task, completer, 1));
                 return;
             }
         }

@@ -26,16 +26,12 @@ public final class FixedRateScheduler implements FutureScheduler {
     public final ScheduledFuture schedule(TaggedDelegate delegate) {
         switch (kind) {
             case 0: {
-                DelegatingScheduler scheduler = this.scheduler;
-                scheduler.getClass();
-                Runnable task = new ExecutorDelegate(scheduler, this.task, delegate, 0);
-                return scheduler.scheduledExecutor.scheduleAtFixedRate(task, initialDelay, period, unit);
+                Runnable command = new ExecutorDelegate(scheduler, task, delegate, 0);
+                return scheduler.scheduledExecutor.scheduleAtFixedRate(command, initialDelay, period, unit);
             }
             default: {
-                DelegatingScheduler scheduler = this.scheduler;
-                scheduler.getClass();
-                Runnable task = new ExecutorDelegate(scheduler, this.task, delegate, 2);
-                return scheduler.scheduledExecutor.scheduleWithFixedDelay(task, initialDelay, period, unit);
+                Runnable command = new ExecutorDelegate(scheduler, task, delegate, 2);
+                return scheduler.scheduledExecutor.scheduleWithFixedDelay(command, initialDelay, period, unit);
             }
         }
     }

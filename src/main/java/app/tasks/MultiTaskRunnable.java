@@ -106,8 +106,6 @@ public final class MultiTaskRunnable implements Runnable {
             case 4: {
                 TaskCompletionSource task = (TaskCompletionSource) second;
                 ResultSupplier supplier = (ResultSupplier) first;
-                supplier.getClass();
-
                 try {
                     task.setResult(supplier.compute());
                 } catch (Exception e) {
@@ -119,15 +117,13 @@ public final class MultiTaskRunnable implements Runnable {
                 ((ProfileInstallerInitializer) first).getClass();
 
                 Handler handler;
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     handler = AsyncHandlers.createAsync(Looper.getMainLooper());
                 } else {
                     handler = new Handler(Looper.getMainLooper());
                 }
 
-                Random random = new Random();
-                int maxDelay = Math.max(1000, 1);
-                int jitter = random.nextInt(maxDelay);
+                int jitter = new Random().nextInt(1000);
                 handler.postDelayed(new DeferredTask((Context) second, 1), jitter + 5000);
                 return;
             }
@@ -175,8 +171,6 @@ public final class MultiTaskRunnable implements Runnable {
             }
             case 9: {
                 DeliveryWarmup self = (DeliveryWarmup) first;
-                self.getClass();
-
                 try {
                     DeliveryContext request = ((DeliveryContext) self.holder.value).withPriority(DeliveryPriority.HIGHEST);
 
@@ -187,7 +181,6 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             }
             default: {
-                int jobId = JobInfoSchedulerService.b;
                 ((JobInfoSchedulerService) first).jobFinished((JobParameters) second, false);
                 return;
             }

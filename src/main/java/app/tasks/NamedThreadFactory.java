@@ -2,7 +2,6 @@ package app.tasks;
 
 import android.os.StrictMode;
 
-import java.util.Locale;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicLong;
@@ -24,7 +23,6 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final Thread newThread(Runnable runnable) {
         Runnable task = new MultiTaskRunnable(0, this, runnable);
         Thread thread = DEFAULT_FACTORY.newThread(task);
-        Locale locale = Locale.ROOT;
         thread.setName(prefix + " Thread #" + count.getAndIncrement());
         return thread;
     }

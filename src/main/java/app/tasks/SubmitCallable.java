@@ -3,7 +3,6 @@ package app.tasks;
 import app.delegate.TaggedDelegate;
 
 import java.util.concurrent.Callable;
-import java.util.concurrent.Future;
 
 public final class SubmitCallable implements Callable {
     public final DelegatingScheduler scheduler;
@@ -18,10 +17,6 @@ public final class SubmitCallable implements Callable {
 
     @Override
     public final Object call() {
-        DelegatingScheduler scheduler = this.scheduler;
-        scheduler.getClass();
-        MultiTaskRunnable task = new MultiTaskRunnable(1, callable, completer);
-        Future future = scheduler.executorService.submit(task);
-        return future;
+        return scheduler.executorService.submit(new MultiTaskRunnable(1, callable, completer));
     }
 }

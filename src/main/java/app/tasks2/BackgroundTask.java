@@ -42,16 +42,13 @@ import functions.ValueConsumer;
 import channels.ChannelMessage;
 
 import java.lang.reflect.Method;
-import java.util.WeakHashMap;
 import java.util.concurrent.ExecutionException;
 import java.util.logging.Level;
 
 import sinks.ResultSink;
 
-import views.ViewSupport;
-
 import records.PendingBinder;
-import records.RecordNode;
+import records.ValueHolder;
 
 import validation.ValidationResult;
 
@@ -63,7 +60,7 @@ import scheduling.Scheduler;
 
 import hb.DispatcherProvider;
 
-import format.RecordDao;
+import format.ToStringHelper;
 
 import fonts.FontCallback;
 
@@ -155,12 +152,12 @@ public final class BackgroundTask implements Runnable {
     public String toString() {
         switch (kind) {
             case 0:
-                RecordDao tn = new RecordDao(BackgroundTask.class.getSimpleName());
-                RecordNode nc = new RecordNode(18, false);
-                ((RecordNode) tn.last).next = nc;
-                tn.last = nc;
-                nc.value = target;
-                return tn.toString();
+                ToStringHelper helper = new ToStringHelper(BackgroundTask.class.getSimpleName());
+                ValueHolder holder = new ValueHolder(18, false);
+                helper.last.next = holder;
+                helper.last = holder;
+                holder.value = target;
+                return helper.toString();
             case 5:
                 String classString = null;
                 Runnable currentlyRunning = (Runnable) payload;
@@ -307,12 +304,11 @@ public final class BackgroundTask implements Runnable {
                 ((WebView) payload).loadUrl((String) target);
                 break;
             case 16:
-                SwipeDismissBehavior<?> trueTarget = (SwipeDismissBehavior) target;
-                View drawer = (View) payload;
-                DragHelper dragHelper = trueTarget.a;
+                SwipeDismissBehavior<?> behavior = (SwipeDismissBehavior) target;
+                View view = (View) payload;
+                DragHelper dragHelper = behavior.dragHelper;
                 if (dragHelper != null && dragHelper.continueSettling()) {
-                    WeakHashMap animators = ViewSupport.animators;
-                    drawer.postOnAnimation(this);
+                    view.postOnAnimation(this);
                 }
                 break;
             case 17:

@@ -30,11 +30,11 @@ public final class BottomSheetSavedState extends ViewSavedState {
 
     public BottomSheetSavedState(AbsSavedState source, BottomSheetBehavior<?> behavior) {
         super(source);
-        peekHeight = behavior.L;
-        state = behavior.e;
-        fitToContents = behavior.b;
-        skipCollapsed = behavior.I;
-        hideable = behavior.J;
+        peekHeight = behavior.peekHeight;
+        state = behavior.state;
+        fitToContents = behavior.fitToContents;
+        skipCollapsed = behavior.skipCollapsed;
+        hideable = behavior.hideable;
     }
 
     @Override

@@ -253,7 +253,7 @@ public class BackgroundTaskTest {
         activity.setContentView(view, new FrameLayout.LayoutParams(10, 10));
         shadowOf(Looper.getMainLooper()).idle();
         SwipeDismissBehavior<View> behavior = new SwipeDismissBehavior<>();
-        behavior.a = new DragHelper(view, 100);
+        behavior.dragHelper = new DragHelper(view, 100);
         new BackgroundTask(behavior, view, false).run();
         assertEquals(50, view.getLeft());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

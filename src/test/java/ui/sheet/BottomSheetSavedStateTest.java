@@ -19,11 +19,11 @@ public class BottomSheetSavedStateTest {
     @Test
     public void stateSurvivesAParcel() {
         BottomSheetBehavior<View> behavior = new BottomSheetBehavior<>();
-        behavior.L = 120;
-        behavior.e = 4;
-        behavior.b = true;
-        behavior.I = false;
-        behavior.J = true;
+        behavior.peekHeight = 120;
+        behavior.state = 4;
+        behavior.fitToContents = true;
+        behavior.skipCollapsed = false;
+        behavior.hideable = true;
         Parcel parcel = Parcel.obtain();
         new BottomSheetSavedState(AbsSavedState.EMPTY_STATE, behavior).writeToParcel(parcel, 0);
         parcel.setDataPosition(0);

@@ -6,5 +6,5 @@ import drag.DragHelper;
 
 /** Stand-in for Material's SwipeDismissBehavior: its drag helper. */
 public class SwipeDismissBehavior<V extends View> {
-    public DragHelper a;
+    public DragHelper dragHelper;
 }

@@ -2,11 +2,11 @@ package com.google.android.material.bottomsheet;
 
 import android.view.View;
 
-/** Stand-in for Material's BottomSheetBehavior: peek height L, state e, fitToContents b, skipCollapsed I, hideable J. */
+/** Stand-in for Material's BottomSheetBehavior: the settings its saved state keeps. */
 public class BottomSheetBehavior<V extends View> {
-    public int L;
-    public int e;
-    public boolean b;
-    public boolean I;
-    public boolean J;
+    public int peekHeight;
+    public int state;
+    public boolean fitToContents;
+    public boolean skipCollapsed;
+    public boolean hideable;
 }

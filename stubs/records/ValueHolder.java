@@ -1,10 +1,10 @@
 package records;
 
 /** Stand-in for Guava's ToStringHelper.ValueHolder; the constructor's arguments are the renamed library's tag and flag. */
-public class RecordNode {
+public class ValueHolder {
     public Object value;
-    public RecordNode next;
+    public ValueHolder next;
 
-    public RecordNode(int tag, boolean flag) {
+    public ValueHolder(int tag, boolean flag) {
     }
 }

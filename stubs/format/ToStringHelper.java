@@ -1,21 +1,21 @@
 package format;
 
-import records.RecordNode;
+import records.ValueHolder;
 
 /** Stand-in for Guava's MoreObjects.ToStringHelper: a class name and a chain of values. */
-public class RecordDao {
+public class ToStringHelper {
     private final String className;
-    private final RecordNode head = new RecordNode(0, false);
-    public RecordNode last = head;
+    private final ValueHolder head = new ValueHolder(0, false);
+    public ValueHolder last = head;
 
-    public RecordDao(String className) {
+    public ToStringHelper(String className) {
         this.className = className;
     }
 
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder(className).append('{');
-        for (RecordNode node = head.next; node != null; node = node.next) {
+        for (ValueHolder node = head.next; node != null; node = node.next) {
             builder.append(node.value).append(node.next != null ? ", " : "");
         }
         return builder.append('}').toString();
