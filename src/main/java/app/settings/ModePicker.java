@@ -6,8 +6,8 @@ import android.widget.NumberPicker;
 import androidx.activity.b0_2;
 
 import app.actions.HistoryListener;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.collections.Lists;
 import app.flow.SettingsTextCallback;
 import app.page.Page;
 import app.prefs.Prefs;
@@ -34,7 +34,7 @@ public final class ModePicker extends Page {
     public final void bind() {
         mode = Prefs.getMode();
 
-        List values = Lists.listOf(new String[]{b0_2.f("", ""), b0_2.f("", "")});
+        List values = CollectionsKt.listOf(new String[]{b0_2.f("", ""), b0_2.f("", "")});
         NumberPickerItemBinding binding = (NumberPickerItemBinding) binding();
         NumberPicker picker = binding.picker;
         Intrinsics.checkNotNullExpressionValue(picker, b0_2.f("", ""));

@@ -6,15 +6,13 @@ import android.widget.NumberPicker;
 import androidx.activity.b0_2;
 
 import app.actions.HistoryListener;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
-import app.collections.CollectionSizes;
-import app.collections.ListConversions;
+import kotlin.ranges.IntRange;
 import app.flow.SettingsTextCallback;
 import app.page.Page;
 import app.prefs.Prefs;
-import app.support.NumberProgression;
-import app.support.NumberRange;
-import app.support.ProgressionIterator;
 import app.ui.binding.NumberPickerBinding;
 
 import java.util.ArrayList;
@@ -38,13 +36,13 @@ public final class SizePicker extends Page {
     @Override
     public final void bind() {
         size = Prefs.getSize();
-        NumberProgression values = new NumberRange(5, 100, 1);
-        ArrayList numbers = new ArrayList(CollectionSizes.collectionSizeOrDefault(values));
-        ProgressionIterator it = values.iterator();
-        while (it.hasNext) {
+        IntRange values = new IntRange(5, 100);
+        ArrayList numbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
+        IntIterator it = values.iterator();
+        while (it.hasNext()) {
             numbers.add(String.valueOf(it.nextInt()));
         }
-        List sizeValues = ListConversions.toList(numbers);
+        List sizeValues = CollectionsKt.toList(numbers);
 
         NumberPickerBinding binding = (NumberPickerBinding) binding();
         NumberPicker picker = binding.picker;

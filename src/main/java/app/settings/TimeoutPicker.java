@@ -6,16 +6,13 @@ import android.widget.NumberPicker;
 import androidx.activity.b0_2;
 
 import app.actions.HistoryListener;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
-import app.collections.CollectionSizes;
-import app.collections.ListConversions;
-import app.collections.Lists;
+import kotlin.ranges.IntRange;
 import app.flow.SettingsCallback;
 import app.page.Page;
 import app.prefs.Prefs;
-import app.support.NumberProgression;
-import app.support.NumberRange;
-import app.support.ProgressionIterator;
 import app.ui.binding.DualPickerBinding;
 
 import java.util.ArrayList;
@@ -43,14 +40,14 @@ public final class TimeoutPicker extends Page {
         timeoutSeconds = Prefs.getPreferences().getInt(b0_2.f("", ""), 60);
         mode = Prefs.getTimeoutMode();
 
-        NumberProgression range = new NumberRange(20, 200, 1);
-        ArrayList values = new ArrayList(CollectionSizes.collectionSizeOrDefault(range));
-        ProgressionIterator it = range.iterator();
-        while (it.hasNext) {
+        IntRange range = new IntRange(20, 200);
+        ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
+        IntIterator it = range.iterator();
+        while (it.hasNext()) {
             values.add(String.valueOf(it.nextInt()));
         }
 
-        List hoursValues = ListConversions.toList(values);
+        List hoursValues = CollectionsKt.toList(values);
 
         DualPickerBinding binding = (DualPickerBinding) binding();
         NumberPicker hoursPicker = binding.hoursPicker;
@@ -59,7 +56,7 @@ public final class TimeoutPicker extends Page {
         hoursPicker.setValue(hoursValues.indexOf(String.valueOf(timeoutSeconds)));
         hoursPicker.setOnValueChangedListener(new TimeoutListener(this));
 
-        List minuteValues = Lists.listOf(new String[]{b0_2.f("", ""), b0_2.f("", "")});
+        List minuteValues = CollectionsKt.listOf(new String[]{b0_2.f("", ""), b0_2.f("", "")});
         NumberPicker minutesPicker = binding.minutesPicker;
         Intrinsics.checkNotNullExpressionValue(minutesPicker, b0_2.f("", ""));
         Page.setValues(minutesPicker, minuteValues);

@@ -27,10 +27,7 @@ import i3.BaseActivity;
 import java.text.DecimalFormat;
 import java.util.Calendar;
 
-import text.StringHelper;
-
 import kotlin.Lazy;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivity extends BaseActivity implements View.OnClickListener {
@@ -69,16 +66,16 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
 
     public final void showDate(int year, int month, int day) {
         String delimiter = ".";
-        String mDate = (month > 9 ? String.valueOf(month) : StringHelper.concat("0", month));
-        String dDate = (day > 9 ? String.valueOf(day) : StringHelper.concat("0", day));
+        String mDate = (month > 9 ? String.valueOf(month) : Intrinsics.stringPlus("0", month));
+        String dDate = (day > 9 ? String.valueOf(day) : Intrinsics.stringPlus("0", day));
         String date = year + delimiter + mDate + delimiter + dDate;
         ((SettingsBinding2) getBinding()).tvDate.setText(date);
     }
 
     public final void showTime(int hour, int minute) {
         String separator = ":";
-        String hDate = (hour > 9 ? String.valueOf(hour) : StringHelper.concat("0", hour));
-        String mDate = (minute > 9 ? String.valueOf(minute) : StringHelper.concat("0", minute));
+        String hDate = (hour > 9 ? String.valueOf(hour) : Intrinsics.stringPlus("0", hour));
+        String mDate = (minute > 9 ? String.valueOf(minute) : Intrinsics.stringPlus("0", minute));
         String time = hDate + separator + mDate;
         ((SettingsBinding2) getBinding()).tvTime.setText(time);
     }
