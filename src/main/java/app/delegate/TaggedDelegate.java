@@ -23,9 +23,6 @@ import app.ads.events.AdEventSender;
 import app.analytics.EventLoggerBase;
 import app.analytics.FirebaseEventLogger;
 import app.barcode.ProductCodeEncoder;
-import app.builders.MapBuilder;
-import app.builders.RowSet;
-import kotlin.jvm.internal.Intrinsics;
 import app.belvera.BelveRa;
 import app.display.DeviceModes;
 import app.dynamic.Callback;
@@ -40,10 +37,8 @@ import app.events.EventBatch;
 import app.geometry.DeviceTypeSwitch;
 import app.geometry.ViewGeometry;
 import app.input.PrefDelegate;
-import app.io.Closeables;
 import app.json.JsonBuilder;
 import app.json.JsonConfig;
-import app.maps.EmptyMaps;
 import app.matrix.BitMatrix;
 import app.menu.DispatchRunnable;
 import app.menu.ItemCallback;
@@ -61,7 +56,6 @@ import app.session.EventDispatcher;
 import app.session.EventTask;
 import app.session.SessionHolder;
 import app.session.SessionState;
-import app.sets.RowSets;
 import app.source.SessionListener;
 import app.splash.AdCallback;
 import app.splash.ClickCallback;
@@ -98,6 +92,13 @@ import com.tp.adx.sdk.InnerSplashMgr;
 import com.tp.adx.sdk.event.InnerSendEventMessage;
 import com.tp.vast.VastManager;
 import com.tp.vast.VastVideoConfig;
+
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.collections.builders.SetBuilder;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -397,7 +398,7 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, w0, O
         try {
             final Cursor cursor = (Cursor) columnsCursor;
             if (cursor.getColumnCount() <= 0) {
-                columns = EmptyMaps.EMPTY;
+                columns = MapsKt.emptyMap();
             } else {
                 final int nameIndex = cursor.getColumnIndex("name");
                 final int typeIndex = cursor.getColumnIndex("type");
@@ -421,13 +422,13 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, w0, O
             try {
                 throw t;
             } finally {
-                Closeables.closeFinally(columnsCursor, t);
+                CloseableKt.closeFinally(columnsCursor, t);
             }
         }
-        Closeables.closeFinally(columnsCursor, null);
+        CloseableKt.closeFinally(columnsCursor, null);
 
         final Closeable foreignKeysCursor = (Closeable) supportSQLiteDatabase.query("PRAGMA foreign_key_list(`" + tableName + "`)");
-        RowSet foreignKeys;
+        Set foreignKeys;
         try {
             final Cursor cursor = (Cursor) foreignKeysCursor;
             final int idIndex = cursor.getColumnIndex("");
@@ -437,7 +438,7 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, w0, O
             final int onUpdateIndex = cursor.getColumnIndex("on_update");
             final List columnMappings = SchemaReader.readForeignKeyColumns(cursor);
             cursor.moveToPosition(-1);
-            final RowSet builder = new RowSet();
+            final SetBuilder builder = new SetBuilder();
             while (cursor.moveToNext()) {
                 if (cursor.getInt(seqIndex) != 0) {
                     continue;
@@ -463,18 +464,18 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, w0, O
                 Intrinsics.checkNotNullExpressionValue(onUpdate, "cursor.getString(onUpdateColumnIndex)");
                 builder.add(new ForeignKey(table, onDelete, onUpdate, fromColumns, toColumns));
             }
-            foreignKeys = RowSets.build(builder);
+            foreignKeys = SetsKt.build(builder);
         } catch (Throwable t) {
             try {
                 throw t;
             } finally {
-                Closeables.closeFinally(foreignKeysCursor, t);
+                CloseableKt.closeFinally(foreignKeysCursor, t);
             }
         }
-        Closeables.closeFinally(foreignKeysCursor, null);
+        CloseableKt.closeFinally(foreignKeysCursor, null);
 
         final Closeable indicesCursor = (Closeable) supportSQLiteDatabase.query("PRAGMA index_list(`" + tableName + "`)");
-        RowSet indices = null;
+        Set indices = null;
         try {
             final Cursor cursor = (Cursor) indicesCursor;
             final int nameIndex = cursor.getColumnIndex("name");
@@ -482,7 +483,7 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, w0, O
             final int uniqueIndex = cursor.getColumnIndex("unique");
             // without these columns, or with an unreadable index, the indices stay unknown (null)
             if (nameIndex != -1 && originIndex != -1 && uniqueIndex != -1) {
-                final RowSet builder = new RowSet();
+                final SetBuilder builder = new SetBuilder();
                 boolean complete = true;
                 while (cursor.moveToNext()) {
                     if (!"".equals(cursor.getString(originIndex))) {
@@ -499,17 +500,17 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, w0, O
                     builder.add(index);
                 }
                 if (complete) {
-                    indices = RowSets.build(builder);
+                    indices = SetsKt.build(builder);
                 }
             }
         } catch (Throwable t) {
             try {
                 throw t;
             } finally {
-                Closeables.closeFinally(indicesCursor, t);
+                CloseableKt.closeFinally(indicesCursor, t);
             }
         }
-        Closeables.closeFinally(indicesCursor, null);
+        CloseableKt.closeFinally(indicesCursor, null);
 
         final TableInfo read = new TableInfo(tableName, columns, foreignKeys, indices);
         if (!tableInfo.equals(read)) {

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import collections.SetUtils;
+import kotlin.collections.SetsKt;
 import logging.LogWriterCompanion;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,8 +16,8 @@ public abstract class JalriniaState {
      * Raw sets of boxed Integer HTTP statuses; a lookup only matches with an Integer key, never a
      * Long or String.
      */
-    public static final HashSet retryCodes = SetUtils.hashSetOf(new Integer[]{503, 504, 429});
-    public static final HashSet successCodes = SetUtils.hashSetOf(new Integer[]{200, 202});
+    public static final HashSet retryCodes = SetsKt.hashSetOf(new Integer[]{503, 504, 429});
+    public static final HashSet successCodes = SetsKt.hashSetOf(new Integer[]{200, 202});
 
     public static JalriniaConfig config;
     public static List transformedEvents;

@@ -21,7 +21,7 @@ import app.events.CustomEventReporter;
 import app.events.EventType;
 import app.events.EventUploader;
 import app.handler.AsyncHandlers;
-import app.lists.EventLists;
+import kotlin.collections.CollectionsKt;
 import app.messaging.IntentHandler;
 import app.messaging.ResultSupplier;
 import app.priority.DeliveryPriority;
@@ -147,7 +147,7 @@ public final class MultiTaskRunnable implements Runnable {
                     try {
                         Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
                         Intrinsics.checkNotNullParameter(event, "$event");
-                        List eventDTOs = EventLists.listOf(event);
+                        List eventDTOs = CollectionsKt.listOf(event);
                         if (!BelveRa.isReported(EventUploader.class)) {
                             try {
                                 eventLogger.send(EventType.CUSTOM_APP_EVENTS, applicationId, eventDTOs);
