@@ -27,6 +27,8 @@ import com.tradplus.crosspro.ui.o_2;
 import app.delegate.TaggedDelegate;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import accounts.AccountInfo;
 import accounts.Validator;
@@ -44,8 +46,6 @@ import channels.ChannelMessage;
 import java.lang.reflect.Method;
 import java.util.concurrent.ExecutionException;
 import java.util.logging.Level;
-
-import sinks.ResultSink;
 
 import records.PendingBinder;
 import records.ValueHolder;
@@ -71,7 +71,6 @@ import drag.DragHelper;
 import ids.IdRequest;
 
 import support.ReportUtil;
-import support.ResultCollector;
 
 import recreate.ActivityCallbacks;
 import recreate.RecreateHelper;
@@ -273,7 +272,7 @@ public final class BackgroundTask implements Runnable {
                 ((Dispatcher) payload).dispatch((ChannelMessage) target);
                 break;
             case 11:
-                ResultCollector.collect((ResultSink) payload).resume(ResultKt.createFailure((Throwable) target));
+                IntrinsicsKt.intercepted((Continuation) payload).resumeWith(ResultKt.createFailure((Throwable) target));
                 break;
             case 12:
                 PendingBinder.bind((PendingBinder) target, (BindRequest) payload);

@@ -50,10 +50,11 @@ import ids.AdIdHolder;
 import ids.IdRequest;
 import queues.TaskQueue;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import records.PendingBinder;
 import recreate.ActivityCallbacks;
-import sinks.ResultSink;
 import syncing.ContextHolder;
 import tabs.TabSession;
 
@@ -177,10 +178,10 @@ public class BackgroundTaskTest {
         new BackgroundTask(10, message, dispatcher, false).run();
         new BackgroundTask(9, "value", (ValueConsumer) got::add, false).run();
         IllegalStateException failure = new IllegalStateException("lost");
-        new BackgroundTask(11, failure, new ResultSink() {
+        new BackgroundTask(11, failure, new Continuation<Object>() {
             @Override
             public CoroutineContext getContext() {
-                return null;
+                return EmptyCoroutineContext.INSTANCE;
             }
 
             @Override
