@@ -148,29 +148,29 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, w0, O
         final MenuController menuController = ((MenuController) this.delegate);
         menuController.handler.removeCallbacksAndMessages(null);
         List<MenuStep> list = menuController.steps;
-        int n = -1;
-        long n2;
-        for (int n3 = list.size(), i = 0; i < n3; ++i) {
+        int index = -1;
+        long time;
+        for (int size = list.size(), i = 0; i < size; ++i) {
             final MenuStep menuStep = list.get(i);
-            final MenuNode nextStep = menuStep.item;
-            if (menuNode == nextStep) {
-                n = i;
+            final MenuNode item = menuStep.item;
+            if (menuNode == item) {
+                index = i;
                 break;
             }
         }
-        if (n == -1) {
+        if (index == -1) {
             return;
         }
-        final int n4 = n + 1;
-        MenuStep menuStep2;
-        if (n4 < list.size()) {
-            menuStep2 = list.get(n4);
+        final int nextIndex = index + 1;
+        MenuStep nextStep;
+        if (nextIndex < list.size()) {
+            nextStep = list.get(nextIndex);
         } else {
-            menuStep2 = null;
+            nextStep = null;
         }
-        final DispatchRunnable dispatchRunnable = new DispatchRunnable(this, menuStep2, menuEvent, menuNode);
-        n2 = SystemClock.uptimeMillis() + 200L;
-        menuController.handler.postAtTime(dispatchRunnable, menuNode, n2);
+        final DispatchRunnable dispatchRunnable = new DispatchRunnable(this, nextStep, menuEvent, menuNode);
+        time = SystemClock.uptimeMillis() + 200L;
+        menuController.handler.postAtTime(dispatchRunnable, menuNode, time);
     }
 
     @Override
@@ -231,8 +231,8 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, w0, O
     @Override
     public ViewModel j(Class clazz, CreationExtras creationExtras) {
         ViewModel initialize = null;
-        for (ViewModelInitializer ift : (ViewModelInitializer[]) delegate) {
-            if (ift.clazz.equals(clazz)) {
+        for (ViewModelInitializer initializer : (ViewModelInitializer[]) delegate) {
+            if (initializer.clazz.equals(clazz)) {
                 initialize = (ViewModel) m0_2.c.e(creationExtras);
             }
         }
@@ -243,11 +243,11 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, w0, O
     }
 
     @Override
-    public BitMatrix encode(final String s, final int i, final EnumMap enumMap) {
-        if (i != 15) {
-            throw new IllegalArgumentException("Can only encode UPC-A, but got ".concat(com.tradplus.ads.mgr.banner.a_2.t(i)));
+    public BitMatrix encode(final String contents, final int format, final EnumMap hints) {
+        if (format != 15) {
+            throw new IllegalArgumentException("Can only encode UPC-A, but got ".concat(com.tradplus.ads.mgr.banner.a_2.t(format)));
         }
-        return ((EanWriter) delegate).encode("0".concat(String.valueOf(s)), 8, enumMap);
+        return ((EanWriter) delegate).encode("0".concat(String.valueOf(contents)), 8, hints);
     }
 
     @Override
@@ -307,11 +307,11 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, w0, O
     }
 
     @Override
-    public void onEvent(final String s, final Bundle bundle) {
+    public void onEvent(final String name, final Bundle bundle) {
         final SessionHolder holder = (SessionHolder) delegate;
         if (holder != null) {
             try {
-                final String json = bundleToJson(bundle, s);
+                final String json = bundleToJson(bundle, name);
                 final SessionState state = holder.state;
                 long timestamp = System.currentTimeMillis() - state.startTime;
                 final EventDispatcher dispatcher = state.dispatcher;
@@ -521,13 +521,13 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, w0, O
         return new ValidationResult(true, null);
     }
 
-    public static String bundleToJson(final Bundle bundle, final String s) throws JSONException {
+    public static String bundleToJson(final Bundle bundle, final String name) throws JSONException {
         final JSONObject root = new JSONObject();
         final JSONObject params = new JSONObject();
         for (final String next : bundle.keySet()) {
             params.put(next, bundle.get(next));
         }
-        root.put("name", s);
+        root.put("name", name);
         root.put("parameters", params);
         return root.toString();
     }
@@ -558,9 +558,9 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, w0, O
         this.kind = kind;
     }
 
-    public TaggedDelegate(Object o, int i) {
-        kind = i;
-        delegate = o;
+    public TaggedDelegate(Object delegate, int kind) {
+        this.kind = kind;
+        this.delegate = delegate;
     }
 
     public TaggedDelegate(final ViewModelInitializer[] delegate) {
@@ -574,10 +574,10 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, w0, O
      * 29: EanWriter
      * default: HashSet object
      * */
-    public TaggedDelegate(final int n) {
+    public TaggedDelegate(final int kind) {
         super();
-        kind = n;
-        switch (n) {
+        this.kind = kind;
+        switch (kind) {
             case 12:
                 delegate = new HashMap();
                 break;
@@ -649,10 +649,10 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, w0, O
     /**
      * 13: AppEventLogger object
      * */
-    public TaggedDelegate(final Context context, final String s) {
+    public TaggedDelegate(final Context context, final String applicationId) {
         super();
         kind = 13;
-        delegate = new AppEventLogger(context, s);
+        delegate = new AppEventLogger(context, applicationId);
     }
 
 
@@ -671,16 +671,16 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, w0, O
     }
 
 
-    public synchronized void dispatchEvents(final EventBatch t) {
-        boolean crashing = BelveRa.isReported(t);
+    public synchronized void dispatchEvents(final EventBatch batch) {
+        boolean crashing = BelveRa.isReported(batch);
         Set set = null;
         if (!crashing) {
             try {
-                final Set entries = t.entries.entrySet();
+                final Set entries = batch.entries.entrySet();
                 Intrinsics.checkNotNullExpressionValue(entries, "events.entries");
                 set = entries;
-            } catch (Throwable t2) {
-                BelveRa.report(t2, t);
+            } catch (Throwable t) {
+                BelveRa.report(t, batch);
             }
         }
         if (set == null) {
@@ -715,9 +715,9 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, w0, O
     }
 
     public synchronized int totalStateSize() {
-        int i;
+        int total;
         Iterator it = ((Collection) ((HashMap) delegate).values()).iterator();
-        i = 0;
+        total = 0;
         while (it.hasNext()) {
             final AccountState state = (AccountState) it.next();
             int size = 0;
@@ -730,9 +730,9 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, w0, O
                     }
                 }
             }
-            i += size;
+            total += size;
         }
-        return i;
+        return total;
     }
 
     public synchronized AccountState getOrCreateState(AccessTokenAppIdPair accessTokenAppIdPair) {

@@ -19,7 +19,7 @@ public final class ClickTrackingListener implements InnerTrackingManager.InnerTr
         // Lock on the shared counter so concurrent callbacks cannot lose increments between the
         // count and the check.
         synchronized (counter) {
-            counter.failCount++;
+            counter.finishedCount++;
             counter.sendWhenThresholdReached();
         }
     }
@@ -29,9 +29,9 @@ public final class ClickTrackingListener implements InnerTrackingManager.InnerTr
         ThresholdEventSender counter = task.counter;
         synchronized (counter) {
             counter.successCount++;
-            // failCount also rises on success, so it counts every finished request. successCount
-            // == failCount then means none failed.
-            counter.failCount++;
+            // finishedCount also rises on success, so it counts every finished request. successCount
+            // == finishedCount then means none failed.
+            counter.finishedCount++;
             counter.sendWhenThresholdReached();
         }
     }

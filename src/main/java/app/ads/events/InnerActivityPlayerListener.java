@@ -1,5 +1,7 @@
 package app.ads.events;
 
+import android.view.View;
+
 import com.tp.adx.open.TPInnerMediaView;
 import com.tp.adx.sdk.common.InnerTaskManager;
 import com.tp.adx.sdk.ui.InnerActivity;
@@ -31,12 +33,12 @@ public final class InnerActivityPlayerListener implements TPInnerMediaView.OnPla
                 if (activity.U == 1) {
                     double seconds = InnerActivity.a(progress, maxLength);
                     // Whole part plus one, e.g. 4.7 shows "5s".
-                    activity.l.setText(new Double(seconds).intValue() + 1 + "s");
+                    activity.l.setText((int) seconds + 1 + "s");
                 } else {
                     // Percentage truncated toward zero, e.g. progress 2500 of maxLength 10000
                     // gives 25.
-                    int intValue = new Double((Integer.valueOf(progress).doubleValue() / Integer.valueOf(maxLength).doubleValue()) * 100.0d).intValue();
-                    InnerLog.d("progressD = " + ((Integer.valueOf(progress).doubleValue() / Integer.valueOf(maxLength).doubleValue()) * 100.0d) + " progress = " + intValue + " progress = " + progress + " maxlength = " + maxLength);
+                    int intValue = (int) ((double) progress / maxLength * 100.0d);
+                    InnerLog.d("progressD = " + ((double) progress / maxLength * 100.0d) + " progress = " + intValue + " progress = " + progress + " maxlength = " + maxLength);
                     (activity.U == 2 ? activity.S : activity.T).setProgress(intValue);
                 }
             } catch (Throwable th) {
@@ -54,7 +56,7 @@ public final class InnerActivityPlayerListener implements TPInnerMediaView.OnPla
                 // m is shown only while maxLength / 1000 minus playTime stays above offset and B
                 // is false.
                 if ((maxLength / 1000) - playTime > offset && !activity.B) {
-                    activity.m.setVisibility(0);
+                    activity.m.setVisibility(View.VISIBLE);
                 }
             }
         } else if (!activity.u && activity.t == 1) {
@@ -117,17 +119,17 @@ public final class InnerActivityPlayerListener implements TPInnerMediaView.OnPla
         }
         // U == 1 uses l and k, U == 2 uses S, and any other value uses T.
         if (activity.U == 1) {
-            activity.l.setVisibility(0);
-            activity.k.setVisibility(0);
+            activity.l.setVisibility(View.VISIBLE);
+            activity.k.setVisibility(View.VISIBLE);
         } else {
             // One listener is created for whichever of S or T is started.
             TimerCountCallback onTimerCountListener = new TimerCountCallback(activity, 2);
             if (activity.U == 2) {
                 activity.S.a(activity.V, onTimerCountListener);
-                activity.S.setVisibility(0);
+                activity.S.setVisibility(View.VISIBLE);
             } else {
                 activity.T.a(activity.V, onTimerCountListener);
-                activity.T.setVisibility(0);
+                activity.T.setVisibility(View.VISIBLE);
             }
         }
         activity.f();

@@ -18,7 +18,7 @@ public final class SendEventListener implements InnerTrackingManager.InnerTracki
         ThresholdEventSender counter = task.counter;
         // Lock so the increment and the threshold check happen together.
         synchronized (counter) {
-            counter.failCount++;
+            counter.finishedCount++;
             counter.sendWhenThresholdReached();
         }
     }
@@ -28,9 +28,9 @@ public final class SendEventListener implements InnerTrackingManager.InnerTracki
         ThresholdEventSender counter = task.counter;
         synchronized (counter) {
             counter.successCount++;
-            // failCount counts finished requests, success included, and that count is what is
+            // finishedCount counts finished requests, success included, and that count is what is
             // compared with the threshold.
-            counter.failCount++;
+            counter.finishedCount++;
             counter.sendWhenThresholdReached();
         }
     }

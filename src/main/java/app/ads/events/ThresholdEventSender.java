@@ -12,7 +12,7 @@ public final class ThresholdEventSender {
     /**
      * Incremented on success as well as failure, so it counts finished requests.
      */
-    public int failCount;
+    public int finishedCount;
 
     public ThresholdEventSender(int threshold, InnerSendEventMessage message, ClickEventSender sender) {
         this.threshold = threshold;
@@ -25,9 +25,9 @@ public final class ThresholdEventSender {
     public final synchronized void sendWhenThresholdReached() {
         // Equality fires exactly once, when the count reaches threshold; later increments pass it
         // without resending.
-        if (threshold == failCount && messageRef != null && messageRef.get() != null) {
+        if (threshold == finishedCount && messageRef != null && messageRef.get() != null) {
             // true only if all finished requests succeeded.
-            sender.sendClickEvent(successCount == failCount, (InnerSendEventMessage) messageRef.get());
+            sender.sendClickEvent(successCount == finishedCount, (InnerSendEventMessage) messageRef.get());
         }
     }
 }

@@ -55,7 +55,7 @@ public class TrackingTasksTest {
         task.run();
         await(() -> {
             synchronized (counter) {
-                return counter.failCount == finished;
+                return counter.finishedCount == finished;
             }
         });
     }

@@ -24,7 +24,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public class hGQ {
   public static jat_2 hGQ_4;
   // One lock object per table name
-  private static final ConcurrentHashMap<String, Object> Xx = new ConcurrentHashMap<>();
+  private static final ConcurrentHashMap<String, Object> tableLocks = new ConcurrentHashMap<>();
 
   public static jat_2 hGQ(Context context) {
     try {
@@ -45,20 +45,20 @@ public class hGQ {
     return hGQ_4;
   }
 
-  private static String hGQ() {
+  private static String tableUriPrefix() {
     return Gx.Xx + "/t_db/ttopensdk.db/";
   }
 
   public static void hGQ(Context context, String tableName, ContentValues values) {
     if (values != null && !TextUtils.isEmpty(tableName)) {
-      synchronized (hGQ(tableName)) {
+      synchronized (lockFor(tableName)) {
         try {
           if (!Xx_2.mff()) {
             Xw_2.hGQ(context).hGQ().hGQ(tableName, null, values);
           } else {
             jat_2 binder = hGQ(context);
             if (binder != null) {
-              binder.hGQ(Uri.parse(hGQ() + tableName), values);
+              binder.hGQ(Uri.parse(tableUriPrefix() + tableName), values);
             }
           }
         } catch (Throwable e) {
@@ -73,11 +73,11 @@ public class hGQ {
     if (TextUtils.isEmpty(tableName)) {
       return 0;
     } else {
-      synchronized (hGQ(tableName)) {
+      synchronized (lockFor(tableName)) {
         try {
           if (Xx_2.mff()) {
             jat_2 binder = hGQ(context);
-            return binder != null ? binder.hGQ(Uri.parse(hGQ() + tableName), whereClause, whereArgs) : 0;
+            return binder != null ? binder.hGQ(Uri.parse(tableUriPrefix() + tableName), whereClause, whereArgs) : 0;
           } else {
             return Xw_2.hGQ(context).hGQ().hGQ(tableName, whereClause, whereArgs);
           }
@@ -91,14 +91,14 @@ public class hGQ {
   public static int hGQ(
           Context context, String tableName, ContentValues values, String whereClause, String[] whereArgs) {
     if (values != null && !TextUtils.isEmpty(tableName)) {
-      synchronized (hGQ(tableName)) {
+      synchronized (lockFor(tableName)) {
         try {
           if (!Xx_2.mff()) {
             return Xw_2.hGQ(context).hGQ().hGQ(tableName, values, whereClause, whereArgs);
           } else {
             jat_2 binder = hGQ(context);
             if (binder != null) {
-              return binder.hGQ(Uri.parse(hGQ() + tableName), values, whereClause, whereArgs);
+              return binder.hGQ(Uri.parse(tableUriPrefix() + tableName), values, whereClause, whereArgs);
             }
 
             return 0;
@@ -124,12 +124,12 @@ public class hGQ {
     if (TextUtils.isEmpty(tableName)) {
       return null;
     } else {
-      synchronized (hGQ(tableName)) {
+      synchronized (lockFor(tableName)) {
         try {
           if (Xx_2.mff()) {
             jat_2 binder = hGQ(context);
             if (binder != null) {
-              return binder.hGQ(Uri.parse(hGQ() + tableName), columns, selection, selectionArgs, orderBy);
+              return binder.hGQ(Uri.parse(tableUriPrefix() + tableName), columns, selection, selectionArgs, orderBy);
             }
 
             return null;
@@ -173,14 +173,14 @@ public class hGQ {
     return map;
   }
 
-  private static Object hGQ(String tableName) {
-    Object value = Xx.get(tableName);
+  private static Object lockFor(String tableName) {
+    Object value = tableLocks.get(tableName);
     if (value == null) {
       synchronized (hGQ.class) {
-        value = Xx.get(tableName);
+        value = tableLocks.get(tableName);
         if (value == null) {
           value = new Object();
-          Xx.put(tableName, value);
+          tableLocks.put(tableName, value);
         }
       }
     }
