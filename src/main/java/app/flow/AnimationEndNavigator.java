@@ -28,13 +28,13 @@ public final class AnimationEndNavigator implements Animator.AnimatorListener {
     public void onAnimationEnd(Animator animator) {
         switch (kind) {
             case 0: {
-                GLLoadingActivity a = (GLLoadingActivity) target;
-                CoroutineLauncher.launch(LifecycleCoroutines.getLifecycleScope(a), null, new LoadingAdCoroutine(a, null), 3);
+                GLLoadingActivity activity = (GLLoadingActivity) target;
+                CoroutineLauncher.launch(LifecycleCoroutines.getLifecycleScope(activity), null, new LoadingAdCoroutine(activity, null), 3);
                 break;
             }
             default: {
-                GLSplashActivity a = (GLSplashActivity) target;
-                CoroutineLauncher.launch(LifecycleCoroutines.getLifecycleScope(a), null, new SplashAdCoroutine(a, null), 3);
+                GLSplashActivity activity = (GLSplashActivity) target;
+                CoroutineLauncher.launch(LifecycleCoroutines.getLifecycleScope(activity), null, new SplashAdCoroutine(activity, null), 3);
                 break;
             }
         }

@@ -38,29 +38,28 @@ public final class HistoryUpdateCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object input) {
         Unit unit = Unit.INSTANCE;
-        GulHistoryActivity a = activity;
         switch (kind) {
             case 0: {
                 List records = (List) input;
                 Intrinsics.checkNotNullParameter(records, b0_2.f("", ""));
-                a.items.clear();
-                ArrayList items = a.items;
+                activity.items.clear();
+                ArrayList items = activity.items;
                 items.addAll(records);
-                RecyclerBinding binding = (RecyclerBinding) a.getBinding();
+                RecyclerBinding binding = (RecyclerBinding) activity.getBinding();
                 if (items.isEmpty()) {
                     binding.listContainer.setVisibility(View.VISIBLE);
                     binding.recyclerView.setVisibility(View.GONE);
                 } else {
                     binding.listContainer.setVisibility(View.GONE);
                     binding.recyclerView.setVisibility(View.VISIBLE);
-                    ((HistoryAdapter) a.adapter.getValue()).notifyDataSetChanged();
+                    ((HistoryAdapter) activity.adapter.getValue()).notifyDataSetChanged();
                 }
                 break;
             }
             default: {
                 HistoryRecord record = (HistoryRecord) input;
                 Intrinsics.checkNotNullParameter(record, b0_2.f("", ""));
-                CoroutineLauncher.launch(LifecycleCoroutines.getLifecycleScope(a), DispatcherProvider.IO, new InsertRecordCoroutine(record, null), 2);
+                CoroutineLauncher.launch(LifecycleCoroutines.getLifecycleScope(activity), DispatcherProvider.IO, new InsertRecordCoroutine(record, null), 2);
                 break;
             }
         }

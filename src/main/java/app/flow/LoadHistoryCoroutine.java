@@ -44,13 +44,12 @@ public final class LoadHistoryCoroutine extends SuspendLambda implements Functio
     public Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Unit unit = Unit.INSTANCE;
-        GulHistoryActivity a = activity;
         switch (label) {
             case 0: {
                 ResultKt.throwOnFailure(result);
                 try {
                     RecordRepository rd = RecordRepository.INSTANCE;
-                    HistoryUpdateCallback update = new HistoryUpdateCallback(a, 0);
+                    HistoryUpdateCallback update = new HistoryUpdateCallback(activity, 0);
                     label = 1;
                     if (rd.loadRecords(update, this) == suspended) {
                         return suspended;

@@ -55,18 +55,17 @@ public final class LoadingAdCoroutine extends SuspendLambda implements Function2
     public Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Unit unit = Unit.INSTANCE;
-        GLLoadingActivity a = activity;
         switch (label) {
             case 0: {
                 ResultKt.throwOnFailure(result);
-                LifecycleRegistry lf = a.lifecycleRegistry;
+                LifecycleRegistry lifecycle = activity.lifecycleRegistry;
                 Lifecycle.State state = Lifecycle.State.RESUMED;
-                MainDispatcher disp = MainDispatchers.INSTANCE.main;
+                MainDispatcher dispatcher = MainDispatchers.INSTANCE.main;
                 Intrinsics.checkNotNull(getContext());
-                boolean dispatchNeeded = disp.isDispatchNeeded();
+                boolean dispatchNeeded = dispatcher.isDispatchNeeded();
                 // Already on the main thread: act at once if the lifecycle is resumed
                 if (!dispatchNeeded) {
-                    Lifecycle.State current = lf.currentState;
+                    Lifecycle.State current = lifecycle.currentState;
                     if (current == Lifecycle.State.DESTROYED) {
                         throw new LifecycleDestroyedException();
                     }
@@ -74,7 +73,7 @@ public final class LoadingAdCoroutine extends SuspendLambda implements Function2
                         b0_2.f("", "");
                         TPInterstitial interstitial = AdHolder.interstitial;
                         if (interstitial != null && interstitial.isReady()) {
-                            interstitial.showAd(a, null);
+                            interstitial.showAd(activity, null);
                         } else {
                             Lambda pending = AdHolder.pendingAction;
                             if (pending != null) {
@@ -85,9 +84,9 @@ public final class LoadingAdCoroutine extends SuspendLambda implements Function2
                         return unit;
                     }
                 }
-                LoadingAction task = new LoadingAction(a, 0);
+                LoadingAction task = new LoadingAction(activity, 0);
                 label = 1;
-                if (LifecycleCoroutines.suspendWithStateAtLeastUnchecked(lf, dispatchNeeded, disp, task, this) != suspended) {
+                if (LifecycleCoroutines.suspendWithStateAtLeastUnchecked(lifecycle, dispatchNeeded, dispatcher, task, this) != suspended) {
                     return unit;
                 }
                 return suspended;

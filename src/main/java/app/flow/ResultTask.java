@@ -41,17 +41,16 @@ public final class ResultTask extends SuspendLambda implements Function2<Object,
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        MainActivity a = activity;
-        SettingsBinding2 binding = (SettingsBinding2) a.getBinding();
-        TextView unit = a.multiplier == 18 ? binding.btnUnitMg : binding.btnUnitMmol;
-        HistoryRecord record = new HistoryRecord(0, a.ratio * a.multiplier, unit.getText().toString(),
+        SettingsBinding2 binding = (SettingsBinding2) activity.getBinding();
+        TextView unit = activity.multiplier == 18 ? binding.btnUnitMg : binding.btnUnitMmol;
+        HistoryRecord record = new HistoryRecord(0, activity.ratio * activity.multiplier, unit.getText().toString(),
                 binding.tvResultStatus.getText().toString(), binding.tvDate.getText().toString(), binding.tvTime.getText().toString());
         try {
             RecordRepository.database.recordDao().insert(record);
         } catch (Throwable t) {
             CrashReporter.report(t);
         }
-        DispatcherProvider.MAIN.dispatch(() -> ((Page) a.dialogHolder.getValue()).show());
+        DispatcherProvider.MAIN.dispatch(() -> ((Page) activity.dialogHolder.getValue()).show());
         return Unit.INSTANCE;
     }
 }

@@ -24,19 +24,16 @@ public final class SettingsFactory extends Lambda implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 0: {
-                GulSettingsActivity a = activity;
-                SettingsTextCallback cb = new SettingsTextCallback(a, 0);
-                return new SizePicker(a, cb);
+                SettingsTextCallback cb = new SettingsTextCallback(activity, 0);
+                return new SizePicker(activity, cb);
             }
             case 1: {
-                GulSettingsActivity a = activity;
-                SettingsTextCallback cb = new SettingsTextCallback(a, 1);
-                return new ModePicker(a, cb);
+                SettingsTextCallback cb = new SettingsTextCallback(activity, 1);
+                return new ModePicker(activity, cb);
             }
             default: {
-                GulSettingsActivity a = activity;
-                SettingsCallback cb = new SettingsCallback(a, 0);
-                return new TimeoutPicker(a, cb);
+                SettingsCallback cb = new SettingsCallback(activity, 0);
+                return new TimeoutPicker(activity, cb);
             }
         }
     }

@@ -4,8 +4,6 @@ import androidx.activity.b0_2;
 
 import com.ralravia.log.blood.health.GulSettingsActivity;
 
-import i3.BaseActivity;
-
 import app.ui.binding.SettingsBinding;
 
 import app.prefs.Prefs;
@@ -30,14 +28,13 @@ public final class SettingsTextCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object input) {
         Unit unit = Unit.INSTANCE;
-        BaseActivity a = activity;
         switch (kind) {
             case 0: {
                 String text = (String) input;
                 Intrinsics.checkNotNullParameter(text, b0_2.f("", ""));
                 b0_2.f("", "");
                 Prefs.getPreferences().edit().putString(b0_2.f("", ""), text).apply();
-                ((SettingsBinding) a.getBinding()).tvSize.setText(text);
+                ((SettingsBinding) activity.getBinding()).tvSize.setText(text);
                 break;
             }
             default: {
@@ -45,7 +42,7 @@ public final class SettingsTextCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(text, b0_2.f("", ""));
                 b0_2.f("", "");
                 Prefs.getPreferences().edit().putString(b0_2.f("", ""), text).apply();
-                ((SettingsBinding) a.getBinding()).tvMode.setText(text);
+                ((SettingsBinding) activity.getBinding()).tvMode.setText(text);
                 break;
             }
         }

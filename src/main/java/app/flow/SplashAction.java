@@ -33,13 +33,12 @@ public final class SplashAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         Unit unit = Unit.INSTANCE;
-        GLSplashActivity a = activity;
         switch (kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter(a, b0_2.f("", ""));
+                Intrinsics.checkNotNullParameter(activity, b0_2.f("", ""));
                 TPInterstitial interstitial = AdHolder.interstitial;
                 if (interstitial != null && interstitial.isReady()) {
-                    interstitial.showAd(a, null);
+                    interstitial.showAd(activity, null);
                 } else {
                     Lambda pending = AdHolder.pendingAction;
                     if (pending != null) {
@@ -50,18 +49,18 @@ public final class SplashAction extends Lambda implements Function0 {
                 break;
             }
             case 1: {
-                ValueAnimator animator = a.progressAnimator;
+                ValueAnimator animator = activity.progressAnimator;
                 if (animator != null) {
                     animator.setDuration(6000L);
                 }
                 break;
             }
             case 2: {
-                a.navigate(MainActivity.class, true);
+                activity.navigate(MainActivity.class, true);
                 break;
             }
             default: {
-                CoroutineLauncher.launch(LifecycleCoroutines.getLifecycleScope(a), null, new SplashNavigateCoroutine(a, null), 3);
+                CoroutineLauncher.launch(LifecycleCoroutines.getLifecycleScope(activity), null, new SplashNavigateCoroutine(activity, null), 3);
                 break;
             }
         }

@@ -52,29 +52,28 @@ public final class SplashNavigateCoroutine extends SuspendLambda implements Func
     public Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Unit unit = Unit.INSTANCE;
-        GLSplashActivity a = activity;
         switch (label) {
             case 0: {
                 ResultKt.throwOnFailure(result);
-                LifecycleRegistry lf = a.lifecycleRegistry;
+                LifecycleRegistry lifecycle = activity.lifecycleRegistry;
                 Lifecycle.State state = Lifecycle.State.RESUMED;
-                MainDispatcher disp = MainDispatchers.INSTANCE.main;
+                MainDispatcher dispatcher = MainDispatchers.INSTANCE.main;
                 Intrinsics.checkNotNull(getContext());
-                boolean dispatchNeeded = disp.isDispatchNeeded();
+                boolean dispatchNeeded = dispatcher.isDispatchNeeded();
                 // Already on the main thread: act at once if the lifecycle is resumed
                 if (!dispatchNeeded) {
-                    Lifecycle.State current = lf.currentState;
+                    Lifecycle.State current = lifecycle.currentState;
                     if (current == Lifecycle.State.DESTROYED) {
                         throw new LifecycleDestroyedException();
                     }
                     if (current.compareTo(state) >= 0) {
-                        a.navigate(MainActivity.class, true);
+                        activity.navigate(MainActivity.class, true);
                         return unit;
                     }
                 }
-                SplashAction task = new SplashAction(a, 2);
+                SplashAction task = new SplashAction(activity, 2);
                 label = 1;
-                if (LifecycleCoroutines.suspendWithStateAtLeastUnchecked(lf, dispatchNeeded, disp, task, this) != suspended) {
+                if (LifecycleCoroutines.suspendWithStateAtLeastUnchecked(lifecycle, dispatchNeeded, dispatcher, task, this) != suspended) {
                     return unit;
                 }
                 return suspended;
