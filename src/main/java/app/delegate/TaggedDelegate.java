@@ -278,12 +278,12 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, w0, O
                 Constructor<?> constructor = (Constructor<?>) delegate;
                 try {
                     return constructor.newInstance(null);
-                } catch (final InstantiationException cause2) {
-                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", cause2);
+                } catch (final InstantiationException cause) {
+                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", cause);
                 } catch (final InvocationTargetException ex) {
                     throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", ex.getCause());
-                } catch (final IllegalAccessException cause3) {
-                    throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.11.0). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", cause3);
+                } catch (final IllegalAccessException cause) {
+                    throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.11.0). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", cause);
                 }
         }
 

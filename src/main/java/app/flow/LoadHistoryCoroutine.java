@@ -48,10 +48,10 @@ public final class LoadHistoryCoroutine extends SuspendLambda implements Functio
             case 0: {
                 ResultKt.throwOnFailure(result);
                 try {
-                    RecordRepository rd = RecordRepository.INSTANCE;
+                    RecordRepository repository = RecordRepository.INSTANCE;
                     HistoryUpdateCallback update = new HistoryUpdateCallback(activity, 0);
                     label = 1;
-                    if (rd.loadRecords(update, this) == suspended) {
+                    if (repository.loadRecords(update, this) == suspended) {
                         return suspended;
                     }
                 } catch (Throwable t) {

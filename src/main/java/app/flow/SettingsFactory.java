@@ -24,16 +24,16 @@ public final class SettingsFactory extends Lambda implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 0: {
-                SettingsTextCallback cb = new SettingsTextCallback(activity, 0);
-                return new SizePicker(activity, cb);
+                SettingsTextCallback store = new SettingsTextCallback(activity, 0);
+                return new SizePicker(activity, store);
             }
             case 1: {
-                SettingsTextCallback cb = new SettingsTextCallback(activity, 1);
-                return new ModePicker(activity, cb);
+                SettingsTextCallback store = new SettingsTextCallback(activity, 1);
+                return new ModePicker(activity, store);
             }
             default: {
-                SettingsCallback cb = new SettingsCallback(activity, 0);
-                return new TimeoutPicker(activity, cb);
+                SettingsCallback store = new SettingsCallback(activity, 0);
+                return new TimeoutPicker(activity, store);
             }
         }
     }

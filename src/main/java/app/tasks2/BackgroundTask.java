@@ -221,21 +221,21 @@ public final class BackgroundTask implements Runnable {
                 measurement.zzj().zzc().zza("registerTriggerAsync ran. uri", trigger.zza);
                 break;
             case 1:
-                g c = (g) target;
-                CPAdManager.getInstance(c.b.getContext()).startDownloadApp(c.b.campaignId, c.b.cpAdResponse, (String) payload, c.b.adSourceId);
+                g bannerListener = (g) target;
+                CPAdManager.getInstance(bannerListener.b.getContext()).startDownloadApp(bannerListener.b.campaignId, bannerListener.b.cpAdResponse, (String) payload, bannerListener.b.adSourceId);
                 break;
             case 2:
-                com.tradplus.crosspro.network.nativead.d_2 a = (com.tradplus.crosspro.network.nativead.d_2) target;
-                CPAdManager.getInstance(a.b.getContext()).startDownloadApp(a.b.campaignId, a.b.cpAdResponse, (String) payload, a.b.adSourceId);
+                com.tradplus.crosspro.network.nativead.d_2 nativeListener = (com.tradplus.crosspro.network.nativead.d_2) target;
+                CPAdManager.getInstance(nativeListener.b.getContext()).startDownloadApp(nativeListener.b.campaignId, nativeListener.b.cpAdResponse, (String) payload, nativeListener.b.adSourceId);
                 break;
             case 3:
-                o_2 b = (o_2) target;
-                b.a.hideLoading();
-                CPAdManager.getInstance(b.a.context).startDownloadApp(b.a.cpAdResponse.getCampaign_id(), b.a.cpAdResponse, (String) payload, b.a.adSourceId);
+                o_2 viewListener = (o_2) target;
+                viewListener.a.hideLoading();
+                CPAdManager.getInstance(viewListener.a.context).startDownloadApp(viewListener.a.cpAdResponse.getCampaign_id(), viewListener.a.cpAdResponse, (String) payload, viewListener.a.adSourceId);
                 break;
             case 4: {
-                f0_2 e = (f0_2) target;
-                CPAdManager.getInstance(e.a.context).startDownloadApp(e.a.cpAdResponse.getCampaign_id(), e.a.cpAdResponse, (String) payload, e.a.adsourceId);
+                f0_2 endCardListener = (f0_2) target;
+                CPAdManager.getInstance(endCardListener.a.context).startDownloadApp(endCardListener.a.cpAdResponse.getCampaign_id(), endCardListener.a.cpAdResponse, (String) payload, endCardListener.a.adsourceId);
                 break;
             }
             case 5:
@@ -260,9 +260,9 @@ public final class BackgroundTask implements Runnable {
                 ContentResolver.requestSync((Account) payload, authority, settingsBundle);
                 break;
             case 8:
-                FontCallback a2 = (FontCallback) ((TaggedDelegate) payload).delegate;
-                if (a2 != null) {
-                    a2.onTypefaceRetrieved((Typeface) target);
+                FontCallback callback = (FontCallback) ((TaggedDelegate) payload).delegate;
+                if (callback != null) {
+                    callback.onTypefaceRetrieved((Typeface) target);
                 }
                 break;
             case 9:
@@ -286,11 +286,11 @@ public final class BackgroundTask implements Runnable {
                     } catch (Throwable t) {
                         CoroutineLauncher.handleException(t, DispatcherProvider.Default);
                     }
-                    Runnable e = self.poll();
-                    if (e == null) {
+                    Runnable next = self.poll();
+                    if (next == null) {
                         return;
                     }
-                    payload = e;
+                    payload = next;
                 } while (++i < 16);
                 // Yield to the scheduler after a batch of tasks
                 Scheduler scheduler = self.scheduler;
