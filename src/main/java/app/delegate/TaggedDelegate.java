@@ -16,8 +16,8 @@ import androidx.activity.b0_2;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.fragment.app.p0_2;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.w0;
+import androidx.lifecycle.ViewModelInitializerLambda;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ads.events.AdEventSender;
 import app.analytics.EventLoggerBase;
@@ -121,7 +121,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, w0, OnDelegateCreatedListener, MenuInteraction, MenuPresenter, ItemCallback, MenuDelegate, BundleSender, SessionListener, AnalyticsListener, ProductCodeEncoder {
+public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, ViewModelProvider.Factory, OnDelegateCreatedListener, MenuInteraction, MenuPresenter, ItemCallback, MenuDelegate, BundleSender, SessionListener, AnalyticsListener, ProductCodeEncoder {
 
     public static volatile TaggedDelegate sharedInstance;
     public final int kind;
@@ -229,11 +229,11 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, w0, O
     }
 
     @Override
-    public ViewModel j(Class clazz, CreationExtras creationExtras) {
+    public ViewModel create(Class clazz, CreationExtras creationExtras) {
         ViewModel initialize = null;
         for (ViewModelInitializer initializer : (ViewModelInitializer[]) delegate) {
             if (initializer.clazz.equals(clazz)) {
-                initialize = (ViewModel) m0_2.c.e(creationExtras);
+                initialize = (ViewModel) ViewModelInitializerLambda.INSTANCE.invoke(creationExtras);
             }
         }
         if (initialize != null) {

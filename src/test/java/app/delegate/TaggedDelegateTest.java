@@ -164,9 +164,9 @@ public class TaggedDelegateTest {
     public void viewModelFactoryUsesTheInitializerOfTheClass() {
         TaggedDelegate factory = new TaggedDelegate(new ViewModelInitializer[] {new ViewModelInitializer(ViewModel.class)});
         assertEquals(15, factory.kind);
-        assertEquals(ViewModel.class, factory.j(ViewModel.class, new CreationExtras()).getClass());
+        assertEquals(ViewModel.class, factory.create(ViewModel.class, new CreationExtras()).getClass());
         assertEquals("No initializer set for given class java.lang.String",
-                assertThrows(IllegalArgumentException.class, () -> factory.j(String.class, new CreationExtras())).getMessage());
+                assertThrows(IllegalArgumentException.class, () -> factory.create(String.class, new CreationExtras())).getMessage());
     }
 
     @Test

@@ -3,10 +3,10 @@ package androidx.lifecycle;
 import app.viewmodel.CreationExtras;
 
 /** Stand-in for the view-model initializer lambda AndroidX registers: makes a fresh view model. */
-public final class m0_2 {
-    public static final m0_2 c = new m0_2();
+public final class ViewModelInitializerLambda {
+    public static final ViewModelInitializerLambda INSTANCE = new ViewModelInitializerLambda();
 
-    public Object e(CreationExtras extras) {
+    public Object invoke(CreationExtras extras) {
         return new ViewModel();
     }
 }
