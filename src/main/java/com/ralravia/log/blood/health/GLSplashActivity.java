@@ -5,7 +5,6 @@ import android.animation.ValueAnimator;
 import cb.CrashReporter;
 import cb.AdHolder;
 
-
 import app.flow.AnimationEndNavigator;
 import app.flow.ProgressUpdateListener;
 import app.flow.SplashAction;
