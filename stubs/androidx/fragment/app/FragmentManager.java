@@ -9,7 +9,7 @@ import java.util.List;
 public class FragmentManager {
     public final List<MenuItem.OnMenuItemClickListener> listeners = new ArrayList<>();
 
-    public boolean o(MenuItem item) {
+    public boolean dispatchOptionsItemSelected(MenuItem item) {
         for (MenuItem.OnMenuItemClickListener listener : listeners) {
             if (listener.onMenuItemClick(item)) {
                 return true;

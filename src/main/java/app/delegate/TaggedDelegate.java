@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.activity.b0_2;
 import androidx.appcompat.widget.ActionMenuView;
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentMenuProvider;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelInitializerLambda;
 import androidx.lifecycle.ViewModelProvider;
@@ -190,7 +190,7 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, ViewM
                 if (!iterator.hasNext()) {
                     return false;
                 }
-            } while (!((p0_2) iterator.next()).a.o(menuItem));
+            } while (!((FragmentMenuProvider) iterator.next()).fragmentManager.dispatchOptionsItemSelected(menuItem));
             return true;
         }
         return false;

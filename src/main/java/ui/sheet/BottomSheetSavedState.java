@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.AbsSavedState;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.SavedStateCreator;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -12,7 +12,7 @@ import state.ViewSavedState;
 
 public final class BottomSheetSavedState extends ViewSavedState {
 
-    public static final Parcelable.Creator<BottomSheetSavedState> CREATOR = new b0_2(8);
+    public static final Parcelable.Creator<BottomSheetSavedState> CREATOR = new SavedStateCreator(8);
     public final int peekHeight;
     public final int state;
     public final boolean fitToContents;

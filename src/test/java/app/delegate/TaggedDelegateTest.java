@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentMenuProvider;
 import androidx.lifecycle.ViewModel;
 
 import app.analytics.FirebaseEventLogger;
@@ -112,7 +112,7 @@ public class TaggedDelegateTest {
         view.B = presenter;
         FragmentManager fragments = new FragmentManager();
         fragments.listeners.add(item -> item.getItemId() == 1);
-        view.popupMenu.children.add(new p0_2(fragments));
+        view.popupMenu.children.add(new FragmentMenuProvider(fragments));
         assertTrue(delegate.onItemSelected(null, new RoboMenuItem(1)));
         assertFalse(delegate.onItemSelected(null, new RoboMenuItem(2)));
         MenuBuilder menu = new MenuBuilder(null, null);

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import ui.sheet.BottomSheetSavedState;
 
 /** Stand-in for a merged Parcelable.Creator; kind 8, the only one used, makes BottomSheetSavedState. */
-public final class b0_2 implements Parcelable.ClassLoaderCreator<BottomSheetSavedState> {
-    public b0_2(int kind) {
+public final class SavedStateCreator implements Parcelable.ClassLoaderCreator<BottomSheetSavedState> {
+    public SavedStateCreator(int kind) {
     }
 
     @Override
