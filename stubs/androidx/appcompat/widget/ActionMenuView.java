@@ -6,7 +6,7 @@ import app.widget.PopupMenu;
 
 /** Stand-in for AppCompat's ActionMenuView: its presenter, click listener and menu host. */
 public class ActionMenuView {
-    public ActionMenuPresenter w;
-    public ActionMenuHolder B;
+    public ActionMenuPresenter presenter;
+    public ActionMenuHolder menuItemClickListener;
     public final PopupMenu popupMenu = new PopupMenu();
 }

@@ -175,7 +175,7 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, ViewM
 
     @Override
     public void collapseMenu(MenuNode menuNode) {
-        final ActionMenuPresenter presenter = ((ActionMenuView) delegate).w;
+        final ActionMenuPresenter presenter = ((ActionMenuView) delegate).presenter;
         if (presenter != null) {
             presenter.collapseMenu(menuNode);
         }
@@ -183,7 +183,7 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, ViewM
 
     @Override
     public boolean onItemSelected(MenuNode menuNode, MenuItem menuItem) {
-        final ActionMenuHolder holder = ((ActionMenuView) delegate).B;
+        final ActionMenuHolder holder = ((ActionMenuView) delegate).menuItemClickListener;
         if (holder != null) {
             Iterator iterator = ((CopyOnWriteArrayList) ((ActionMenuPresenter) holder).menuView.popupMenu.children).iterator();
             do {

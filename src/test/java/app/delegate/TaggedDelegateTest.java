@@ -108,8 +108,8 @@ public class TaggedDelegateTest {
         assertFalse(delegate.onItemSelected(null, new RoboMenuItem(1)));
         ActionMenuPresenter presenter = new ActionMenuPresenter();
         presenter.menuView = view;
-        view.w = presenter;
-        view.B = presenter;
+        view.presenter = presenter;
+        view.menuItemClickListener = presenter;
         FragmentManager fragments = new FragmentManager();
         fragments.listeners.add(item -> item.getItemId() == 1);
         view.popupMenu.children.add(new FragmentMenuProvider(fragments));
