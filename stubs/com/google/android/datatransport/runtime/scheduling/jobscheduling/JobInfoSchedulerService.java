@@ -5,8 +5,6 @@ import android.app.job.JobService;
 
 /** Stand-in for the transport runtime's upload JobService (plain: a device scheduler, it starts no work). */
 public class JobInfoSchedulerService extends JobService {
-    public static int b;
-
     @Override
     public boolean onStartJob(JobParameters params) {
         return false;
