@@ -111,7 +111,6 @@ import java.io.StringWriter;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -210,7 +209,6 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, ViewM
             return false;
         }
         ((MenuBuilder) menuNode).menuItem.getClass();
-        menuPresenterImpl.getClass();
         MenuPresenter menuPresenter = menuPresenterImpl.listener;
         if (menuPresenter != null) {
             onSubMenuSelected = menuPresenter.onSubMenuSelected(menuNode);
@@ -393,7 +391,7 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, ViewM
         final String tableName = b0_2.f(""
             , "");
 
-        final Closeable columnsCursor = (Closeable) supportSQLiteDatabase.query("PRAGMA table_info(`" + tableName + "`)");
+        final Closeable columnsCursor = supportSQLiteDatabase.query("PRAGMA table_info(`" + tableName + "`)");
         Map columns;
         try {
             final Cursor cursor = (Cursor) columnsCursor;
@@ -427,7 +425,7 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, ViewM
         }
         CloseableKt.closeFinally(columnsCursor, null);
 
-        final Closeable foreignKeysCursor = (Closeable) supportSQLiteDatabase.query("PRAGMA foreign_key_list(`" + tableName + "`)");
+        final Closeable foreignKeysCursor = supportSQLiteDatabase.query("PRAGMA foreign_key_list(`" + tableName + "`)");
         Set foreignKeys;
         try {
             final Cursor cursor = (Cursor) foreignKeysCursor;
@@ -474,7 +472,7 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, ViewM
         }
         CloseableKt.closeFinally(foreignKeysCursor, null);
 
-        final Closeable indicesCursor = (Closeable) supportSQLiteDatabase.query("PRAGMA index_list(`" + tableName + "`)");
+        final Closeable indicesCursor = supportSQLiteDatabase.query("PRAGMA index_list(`" + tableName + "`)");
         Set indices = null;
         try {
             final Cursor cursor = (Cursor) indicesCursor;
@@ -716,7 +714,7 @@ public class TaggedDelegate implements AdCallback, zaj, ObjectConstructor, ViewM
 
     public synchronized int totalStateSize() {
         int total;
-        Iterator it = ((Collection) ((HashMap) delegate).values()).iterator();
+        Iterator it = ((HashMap) delegate).values().iterator();
         total = 0;
         while (it.hasNext()) {
             final AccountState state = (AccountState) it.next();

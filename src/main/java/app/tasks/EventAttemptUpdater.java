@@ -58,7 +58,7 @@ public final class EventAttemptUpdater implements FutureScheduler, SyncWork {
     @Override
     public Object execute() {
         DeliveryUploader consumer = (DeliveryUploader) owner;
-        EventStore store = (EventStore) consumer.eventStore;
+        EventStore store = consumer.eventStore;
 
         if (((Iterable) events).iterator().hasNext()) {
             StringBuilder query = new StringBuilder("UPDATE events SET num_attempts = num_attempts + 1 WHERE _id in ");

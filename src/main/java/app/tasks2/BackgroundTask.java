@@ -202,10 +202,10 @@ public final class BackgroundTask implements Runnable {
                     nestedCallback.a(e);
                     return;
                 }
-                final zziv measurement = (zziv) nestedCallback.b;
+                final zziv measurement = nestedCallback.b;
                 measurement.zzt();
                 final boolean enable = measurement.zze().zza(zzbf.zzcf);
-                final zzmu trigger = (zzmu) nestedCallback.a;
+                final zzmu trigger = nestedCallback.a;
                 if (enable) {
                     SparseArray array = measurement.zzk().e();
                     array.put(trigger.zzc, trigger.zzb);
