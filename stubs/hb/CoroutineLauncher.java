@@ -3,6 +3,7 @@ package hb;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +16,7 @@ public final class CoroutineLauncher {
         Continuation job = new Continuation() {
             @Override
             public CoroutineContext getContext() {
-                return dispatcher;
+                return EmptyCoroutineContext.INSTANCE;
             }
 
             @Override
